@@ -107,7 +107,9 @@ public class KidneyStones {
   public static class ClientModEvents {
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
-      EntityRenderers.m_174036_(CreateAddonEntities.AMMONIA_TNT.get(), AmmoniaTNTRenderer::new);
+      if (createInstalled()) {
+        EntityRenderers.m_174036_(CreateAddonEntities.AMMONIA_TNT.get(), AmmoniaTNTRenderer::new);
+      }
     }
   }
   public static boolean createInstalled() {

@@ -1,0 +1,55 @@
+package net.sytalix.kidneystones.function.datagen;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.PackOutput;
+import net.minecraft.data.loot.LootTableProvider;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.common.data.ForgeAdvancementProvider;
+import net.minecraftforge.data.event.GatherDataEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.sytalix.kidneystones.KidneyStones;
+import net.sytalix.kidneystones.function.advancements.KSAdvancements;
+import net.sytalix.kidneystones.function.datagen.block.KSBlockTagGenerator;
+import net.sytalix.kidneystones.function.datagen.block.KSBlockstateProvider;
+import net.sytalix.kidneystones.function.datagen.item.KSItemModelProvider;
+import net.sytalix.kidneystones.function.datagen.item.KSItemTagGenerator;
+import net.sytalix.kidneystones.function.datagen.loot.KSBlockLootTables;
+import net.sytalix.kidneystones.function.datagen.loot.KSGlobalLootModifiersProvider;
+
+/**
+ * Adds every provider to a data run. Providers run in the order added, so KSLangGen comes last:
+ * its maps fill while the others run.
+ */
+@Mod.EventBusSubscriber(modid = KidneyStones.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
+public class KSDataGenerators {
+    @SubscribeEvent
+    public static void gatherData(GatherDataEvent event) {
+        DataGenerator generator = event.getGenerator();
+        PackOutput packOutput = generator.getPackOutput();
+        ExistingFileHelper existingFileHelper = event.getExistingFileHelper();
+        CompletableFuture<HolderLookup.Provider> lookupProvider = event.getLookupProvider();
+
+        generator.addProvider(event.includeServer(), new KSRecipeProvider(packOutput));
+        generator.addProvider(event.includeServer(), new LootTableProvider(packOutput, Set.of(),
+                List.of(new LootTableProvider.SubProviderEntry(KSBlockLootTables::new, LootContextParamSets.f_81421_))));
+        KSBlockTagGenerator blockTagGenerator = generator.addProvider(event.includeServer(),
+                new KSBlockTagGenerator(packOutput, lookupProvider, KidneyStones.MODID, existingFileHelper));
+        generator.addProvider(event.includeServer(), new KSItemTagGenerator(packOutput, lookupProvider,
+                blockTagGenerator.m_274426_(), KidneyStones.MODID, existingFileHelper));
+        generator.addProvider(event.includeServer(), new KSGlobalLootModifiersProvider(packOutput));
+        generator.addProvider(event.includeServer(), new ForgeAdvancementProvider(packOutput, lookupProvider,
+                existingFileHelper, List.of(KSAdvancements::generate)));
+
+        generator.addProvider(event.includeClient(), new KSBlockstateProvider(packOutput, KidneyStones.MODID, existingFileHelper));
+        generator.addProvider(event.includeClient(), new KSItemModelProvider(packOutput, KidneyStones.MODID, existingFileHelper));
+        // KSLangGen passes its second argument on as the mod id.
+        generator.addProvider(event.includeClient(), new KSLangGen(packOutput, KidneyStones.MODID));
+    }
+}

@@ -1,0 +1,20 @@
+package net.sytalix.kidneystones.function.util.tags;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+
+public class KSTags {
+    public static class Items {
+        public static final TagKey<Item> ALUMINUM = tag("kidneystones", "aluminum");
+        // The shared Forge tag, so other mods' nuggets count too.
+        public static final TagKey<Item> ALUMINUM_NUGGET = tag("forge", "nuggets/aluminum");
+        public static final TagKey<Item> ENERGY_DRINK = tag("kidneystones", "energy_drinks");
+        public static final TagKey<Item> CANS = tag("kidneystones", "cans");
+
+        private static TagKey<Item> tag(String namespace, String name) {
+            return ItemTags.create(new ResourceLocation(namespace, name));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package net.sytalix.kidneystones.resources.block.custom;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.sytalix.kidneystones.config.KSConfig;
+import net.sytalix.kidneystones.resources.effect.KSMobEffects;
+
+/**
+ * Ammonia fumes reach every entity near the vent. A vent powered by redstone is expanded and
+ * reaches KSConfig.ventPlus instead.
+ */
+public class FumeVentBlock extends Block {
+    public FumeVentBlock(Properties properties) {
+        super(properties);
+    }
+
+    // distance is in squared blocks, as the config is.
+    public static void actOverArea(Level level, BlockPos pos, int amplifier, LivingEntity entity, int distance) {
+        int radius = (int) Math.sqrt(Math.max(distance, KSConfig.ventPlus));
+        for (BlockPos ventPos : BlockPos.m_121940_(pos.m_7918_(-radius, -radius, -radius), pos.m_7918_(radius, radius, radius))) {
+            if (level.m_8055_(ventPos).m_60734_() instanceof FumeVentBlock) {
+                int reach = level.m_276867_(ventPos) ? KSConfig.ventPlus : distance;
+                if (ventPos.m_123331_(pos) <= reach) {
+                    entity.m_7292_(new MobEffectInstance(KSMobEffects.AMMONIA_POISONING.get(), 60, amplifier));
+                    return;
+                }
+            }
+        }
+    }
+}

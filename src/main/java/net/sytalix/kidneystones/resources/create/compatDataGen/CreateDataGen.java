@@ -1,0 +1,124 @@
+package net.sytalix.kidneystones.resources.create.compatDataGen;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import net.minecraft.data.PackOutput;
+import net.minecraft.data.recipes.FinishedRecipe;
+import net.minecraft.data.recipes.RecipeCategory;
+import net.minecraft.data.recipes.RecipeProvider;
+import net.minecraft.data.recipes.ShapedRecipeBuilder;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.sytalix.kidneystones.function.datagen.block.KSBlockTagGenerator;
+import net.sytalix.kidneystones.function.datagen.block.KSBlockstateProvider;
+import net.sytalix.kidneystones.function.datagen.loot.KSBlockLootTables;
+import net.sytalix.kidneystones.resources.block.KSBlocks;
+import net.sytalix.kidneystones.resources.item.KSItems;
+
+/**
+ * Data of the Create-exclusive content, asked for only while Create is loaded. It extends
+ * RecipeProvider for its helpers alone.
+ */
+public abstract class CreateDataGen extends RecipeProvider {
+    private CreateDataGen(PackOutput output) {
+        super(output);
+    }
+
+    public static void recipes(Consumer<FinishedRecipe> writer) {
+        shaped(writer, RecipeCategory.REDSTONE, KSBlocks.AMMONIA_VENT.get(), KSItems.AMMONIA_SHEET.get(), Items.f_42416_, "S S", "SIS", "SSS");
+        shaped(writer, RecipeCategory.REDSTONE, KSBlocks.AMMONIA_EXPLOSIVE.get(), KSItems.AMMONIA_DUST.get(), Items.f_41996_, "SSS", "SIS", "SSS");
+        shaped(writer, RecipeCategory.REDSTONE, KSBlocks.ULTRA_EXPLOSIVE.get(), KSBlocks.AMMONIA_EXPLOSIVE.get(), KSItems.PAIN_STONE.get(), " S ", "SIS", " S ");
+        shaped(writer, RecipeCategory.REDSTONE, KSBlocks.AMMONIA_TRAP.get(), KSItems.AMMONIA_SHEET.get(), KSItems.AMMONIA_SHEET.get(), "SI");
+        shaped(writer, RecipeCategory.MISC, KSItems.AMMONIA_FERTILIZER.get(), KSItems.AMMONIA_DUST.get(), Items.f_42499_, "SSS", "SIS", "SSS");
+        shaped(writer, RecipeCategory.COMBAT, KSItems.PAIN_BLADE.get(), KSItems.PAIN_STONE.get(), Items.f_42398_, "S", "S", "I");
+        m_247655_(writer, RecipeCategory.MISC, KSItems.AMMONIA_DUST.get(), RecipeCategory.BUILDING_BLOCKS, KSBlocks.AMMONIA_BLOCK.get());
+        m_247655_(writer, RecipeCategory.MISC, KSItems.PAIN_STONE.get(), RecipeCategory.BUILDING_BLOCKS, KSBlocks.PAIN_STONE_BLOCK.get());
+        m_247655_(writer, RecipeCategory.MISC, KSItems.POLISHED_KIDNEY_STONE.get(), RecipeCategory.BUILDING_BLOCKS, KSBlocks.POLISHED_KIDNEY_STONE_BLOCK.get());
+
+        process(writer, "milling", KSItems.KIDNEY_STONES.get(), KSItems.AMMONIA_DUST.get(), 2);
+        process(writer, "pressing", KSItems.AMMONIA_DUST.get(), KSItems.AMMONIA_SHEET.get(), 1);
+        process(writer, "sandpaper_polishing", KSItems.KIDNEY_STONES.get(), KSItems.POLISHED_KIDNEY_STONE.get(), 1);
+        process(writer, "haunting", KSItems.POLISHED_KIDNEY_STONE.get(), KSItems.PAIN_STONE.get(), 1);
+    }
+
+    private static void shaped(Consumer<FinishedRecipe> writer, RecipeCategory category, ItemLike result, ItemLike main, ItemLike other, String... pattern) {
+        ShapedRecipeBuilder builder = ShapedRecipeBuilder.m_246608_(category, result, 1).m_126127_('S', main).m_126127_('I', other);
+        for (String row : pattern) {
+            builder.m_126130_(row);
+        }
+        builder.m_126132_(m_176602_(main), m_125977_(main)).m_176498_(writer);
+    }
+
+    // Create's processing recipe format, under kidneystones:<process>/<result>.
+    private static void process(Consumer<FinishedRecipe> writer, String process, ItemLike ingredient, ItemLike result, int count) {
+        writer.accept(new FinishedRecipe() {
+            @Override
+            public void m_7917_(JsonObject json) {
+                Gson gson = new Gson();
+                json.add("ingredients", gson.toJsonTree(List.of(Map.of("item", ForgeRegistries.ITEMS.getKey(ingredient.m_5456_()).toString()))));
+                json.add("results", gson.toJsonTree(List.of(Map.of("item", ForgeRegistries.ITEMS.getKey(result.m_5456_()).toString(), "count", count))));
+            }
+
+            // Create's serializers are not registered here, so the type is written by name.
+            @Override
+            public JsonObject m_125966_() {
+                JsonObject json = new JsonObject();
+                json.addProperty("type", "create:" + process);
+                m_7917_(json);
+                return json;
+            }
+
+            @Override
+            public ResourceLocation m_6445_() {
+                return new ResourceLocation("kidneystones", process + "/" + m_176632_(result));
+            }
+
+            @Override
+            public RecipeSerializer<?> m_6637_() {
+                return null;
+            }
+
+            @Override
+            public JsonObject m_5860_() {
+                return null;
+            }
+
+            @Override
+            public ResourceLocation m_6448_() {
+                return null;
+            }
+        });
+    }
+
+    public static void tag() {
+        KSBlockTagGenerator.PICKAXE.addAll(List.of(KSBlocks.AMMONIA_VENT, KSBlocks.AMMONIA_BLOCK, KSBlocks.PAIN_STONE_BLOCK,
+                KSBlocks.POLISHED_KIDNEY_STONE_BLOCK, KSBlocks.AMMONIA_TRAP));
+        KSBlockTagGenerator.SHOVEL.add(KSBlocks.AMMONIA_GRASS_BLOCK);
+        KSBlockTagGenerator.HOE.add(KSBlocks.AMMONIA_LEAVES);
+        KSBlockTagGenerator.LEAVES.add(KSBlocks.AMMONIA_LEAVES);
+    }
+
+    /**
+     * Every Create-exclusive block but the trap, which is drawn as a pressure plate.
+     */
+    public static void state() {
+        KSBlockstateProvider.SIMPLE_TEXTURE.addAll(List.of(KSBlocks.AMMONIA_VENT, KSBlocks.AMMONIA_EXPLOSIVE, KSBlocks.ULTRA_EXPLOSIVE,
+                KSBlocks.AMMONIA_BLOCK, KSBlocks.PAIN_STONE_BLOCK, KSBlocks.POLISHED_KIDNEY_STONE_BLOCK, KSBlocks.AMMONIA_GRASS_BLOCK, KSBlocks.AMMONIA_LEAVES));
+    }
+
+    /**
+     * Every Create-exclusive block but the grass and the leaves, whose tables KSBlockLootTables builds.
+     */
+    public static void drops() {
+        KSBlockLootTables.DROPS_SELF.addAll(List.of(KSBlocks.AMMONIA_VENT, KSBlocks.AMMONIA_EXPLOSIVE, KSBlocks.ULTRA_EXPLOSIVE,
+                KSBlocks.AMMONIA_BLOCK, KSBlocks.PAIN_STONE_BLOCK, KSBlocks.POLISHED_KIDNEY_STONE_BLOCK, KSBlocks.AMMONIA_TRAP));
+    }
+}

@@ -1,0 +1,24 @@
+package net.sytalix.kidneystones.resources.create.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+import net.sytalix.kidneystones.function.datagen.KSLangGen;
+
+public class CreateAddonEntities {
+    public static final DeferredRegister<EntityType<?>> ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "kidneystones");
+
+    public static final RegistryObject<EntityType<AmmoniaTntEntity>> AMMONIA_TNT = ENTITY_TYPES.register("ammonia_tnt",
+            () -> EntityType.Builder.<AmmoniaTntEntity>m_20704_(AmmoniaTntEntity::new, MobCategory.MISC).m_20699_(0.98F, 0.98F).m_20712_("ammonia_tnt"));
+
+    static {
+        KSLangGen.entities.put("entity.kidneystones.ammonia_tnt", "Primed Ammonia Explosive");
+    }
+
+    public static void register(IEventBus eventBus) {
+        ENTITY_TYPES.register(eventBus);
+    }
+}

@@ -1,0 +1,21 @@
+package net.sytalix.kidneystones.resources.create.entity.render;
+
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.TextureAtlas;
+import net.minecraft.resources.ResourceLocation;
+import net.sytalix.kidneystones.resources.create.entity.AmmoniaTntEntity;
+
+/**
+ * The primed explosive takes its look from the block atlas.
+ */
+public class AmmoniaTNTRenderer extends EntityRenderer<AmmoniaTntEntity> {
+    public AmmoniaTNTRenderer(EntityRendererProvider.Context context) {
+        super(context);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(AmmoniaTntEntity entity) {
+        return TextureAtlas.f_118259_;
+    }
+}

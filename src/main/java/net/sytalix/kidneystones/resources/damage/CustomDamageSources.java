@@ -1,0 +1,23 @@
+package net.sytalix.kidneystones.resources.damage;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+
+public class CustomDamageSources {
+    public static final ResourceKey<DamageType> KIDNEY_STONES = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("kidneystones", "kidneystones"));
+
+    private final Registry<DamageType> damageTypes;
+
+    public CustomDamageSources(RegistryAccess registryAccess) {
+        this.damageTypes = registryAccess.m_175515_(Registries.f_268580_);
+    }
+
+    public DamageSource kidneystones() {
+        return new DamageSource(damageTypes.m_246971_(KIDNEY_STONES));
+    }
+}

@@ -1,0 +1,51 @@
+package net.sytalix.kidneystones.resources.item.custom;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.BoneMealItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.sytalix.kidneystones.config.KSConfig;
+
+/**
+ * Bone meal that lasts KSConfig.fertUses uses. The uses left are stored on the stack under "uses".
+ */
+public class AmmoniaFertilizerItem extends Item {
+    public AmmoniaFertilizerItem(Properties properties) {
+        super(properties);
+    }
+
+    public static int getUses(ItemStack stack) {
+        CompoundTag tag = stack.m_41783_();
+        return tag != null && tag.m_128441_("uses") ? tag.m_128451_("uses") : KSConfig.fertUses;
+    }
+
+    // Bone meal is applied to a copy, which keeps this stack; a use is spent instead.
+    @Override
+    public InteractionResult m_6225_(UseOnContext context) {
+        ItemStack stack = context.m_43722_();
+        if (!BoneMealItem.m_40627_(stack.m_41777_(), context.m_43725_(), context.m_8083_())) {
+            return InteractionResult.PASS;
+        }
+        int uses = getUses(stack) - 1;
+        if (uses <= 0) {
+            stack.m_41774_(1);
+        } else {
+            stack.m_41784_().m_128405_("uses", uses);
+        }
+        return InteractionResult.m_19078_(context.m_43725_().f_46443_);
+    }
+
+    @Override
+    public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
+        tooltip.add(Component.m_237113_(String.valueOf(getUses(stack))).m_7220_(Component.m_237115_("item.kidneystones.ammonia_fertilizer.uses")));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Mojang.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+  public static void enableBlend() {}
+  public static void disableBlend() {}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Mojang.
+package com.mojang.datafixers;
+
+import java.util.function.BiFunction;
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+public interface Products {
+  record P1<O, F1>(RecordCodecBuilder<O, F1> f1) {
+    public <F2> P2<O, F1, F2> and(RecordCodecBuilder<O, F2> f2) { return new P2<>(f1, f2); }
+  }
+  record P2<O, F1, F2>(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2) {
+    public Codec<O> apply(RecordCodecBuilder.Instance<O> instance, BiFunction<F1, F2, O> constructor) {
+      return value -> {
+        JsonObject json = new JsonObject();
+        json.add(f1.field().name(), f1.field().codec().encode(f1.getter().apply(value)));
+        json.add(f2.field().name(), f2.field().codec().encode(f2.getter().apply(value)));
+        return json;
+      };
+    }
+  }
+}

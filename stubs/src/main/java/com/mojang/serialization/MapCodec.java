@@ -1,0 +1,9 @@
+// Stand-in for Mojang.
+package com.mojang.serialization;
+
+import java.util.function.Function;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+public record MapCodec<A>(String name, Codec<A> codec) {
+  public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this, getter); }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft.
+package net.minecraft.advancements;
+
+import java.util.*;
+import java.util.function.Consumer;
+import com.google.gson.JsonObject;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.GsonHelper;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public record Advancement(ResourceLocation id, String[][] requirements, JsonObject json) {
+  public static class Builder {
+    private String parent;
+    private JsonObject display;
+    private final Map<String, JsonObject> criteria = new LinkedHashMap<>();
+    public static Builder m_138353_() { return new Builder(); }
+    public Builder m_138398_(Advancement parent) { this.parent = parent.id.toString(); return this; }
+    public Builder m_138371_(ItemLike icon, Component title, Component description, ResourceLocation background, FrameType frame, boolean showToast, boolean announceChat, boolean hidden) {
+      return m_138362_(new ItemStack(icon), title, description, background, frame, showToast, announceChat, hidden);
+    }
+    public Builder m_138362_(ItemStack icon, Component title, Component description, ResourceLocation background, FrameType frame, boolean showToast, boolean announceChat, boolean hidden) {
+      display = GsonHelper.object("icon", Map.of("item", ForgeRegistries.ITEMS.m_7981_(icon.m_41720_()).toString()), "title", title.toJson(), "description", description.toJson(), "background", background == null ? null : background.toString(),
+          "frame", frame.name().toLowerCase(), "show_toast", showToast, "announce_to_chat", announceChat, "hidden", hidden);
+      return this;
+    }
+    public Builder m_138386_(String name, CriterionTriggerInstance criterion) { criteria.put(name, criterion.serializeToJson()); return this; }
+    public Advancement m_138389_(Consumer<Advancement> writer, String id) {
+      String[][] requirements = criteria.keySet().stream().map(name -> new String[]{name}).toArray(String[][]::new);
+      Advancement advancement = new Advancement(new ResourceLocation(id), requirements, GsonHelper.object("parent", parent, "display", display,
+          "criteria", criteria, "requirements", requirements, "sends_telemetry_event", false));
+      writer.accept(advancement);
+      return advancement;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.advancements;
+
+import com.google.gson.JsonObject;
+import net.minecraft.util.GsonHelper;
+
+public interface CriterionTriggerInstance {
+  JsonObject serializeToJson();
+  static JsonObject of(String trigger, Object... conditions) { return GsonHelper.object("trigger", "minecraft:" + trigger, "conditions", conditions.length == 0 ? null : GsonHelper.object(conditions)); }
+}

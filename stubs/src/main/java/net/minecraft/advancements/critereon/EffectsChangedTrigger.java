@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.advancements.critereon;
+
+import com.google.gson.JsonObject;
+import net.minecraft.advancements.CriterionTriggerInstance;
+
+public class EffectsChangedTrigger {
+  public record TriggerInstance(JsonObject serializeToJson) implements CriterionTriggerInstance {
+    public static TriggerInstance m_26780_(MobEffectsPredicate effects) { return new TriggerInstance(CriterionTriggerInstance.of("effects_changed", "effects", effects.json())); }
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft.
+package net.minecraft.advancements.critereon;
+
+import java.util.Arrays;
+import com.google.gson.JsonObject;
+import net.minecraft.advancements.CriterionTriggerInstance;
+import net.minecraft.world.level.ItemLike;
+
+public class InventoryChangeTrigger {
+  public record TriggerInstance(JsonObject serializeToJson) implements CriterionTriggerInstance {
+    public static TriggerInstance m_43199_(ItemLike... items) { return m_43197_(Arrays.stream(items).map(item -> ItemPredicate.Builder.m_45068_().m_151445_(item).m_45077_()).toArray(ItemPredicate[]::new)); }
+    public static TriggerInstance m_43197_(ItemPredicate... items) { return new TriggerInstance(CriterionTriggerInstance.of("inventory_changed", "items", Arrays.stream(items).map(ItemPredicate::json).toList())); }
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.advancements.critereon;
+
+import com.google.gson.JsonObject;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public record MobEffectsPredicate(JsonObject json) {
+  public static MobEffectsPredicate m_56552_() { return new MobEffectsPredicate(new JsonObject()); }
+  public MobEffectsPredicate m_56553_(MobEffect effect) { json.add(ForgeRegistries.MOB_EFFECTS.m_7981_(effect).toString(), new JsonObject()); return this; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft.
+package net.minecraft.advancements.critereon;
+
+import com.google.gson.JsonObject;
+import net.minecraft.advancements.CriterionTriggerInstance;
+import net.minecraft.resources.ResourceLocation;
+
+public class RecipeCraftedTrigger {
+  public record TriggerInstance(JsonObject serializeToJson) implements CriterionTriggerInstance {
+    public static TriggerInstance m_280097_(ResourceLocation recipe) { return new TriggerInstance(CriterionTriggerInstance.of("recipe_crafted", "recipe_id", recipe.toString())); }
+  }
+}

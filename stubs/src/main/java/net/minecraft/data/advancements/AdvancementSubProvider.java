@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.data.advancements;
+
+public interface AdvancementSubProvider {}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.data.recipes;
+
+public enum RecipeCategory {
+  BUILDING_BLOCKS("building"), REDSTONE("redstone"), COMBAT("equipment"), FOOD("misc"), MISC("misc");
+  final String book;
+  RecipeCategory(String book) { this.book = book; }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+
+import java.util.*;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public abstract class LivingEntity extends Entity {
+  private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+  private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+  private float health = 20.0F;
+  private DamageSource lastDamageSource;
+  protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
+  public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
+  public boolean m_7292_(MobEffectInstance effect) {
+    MobEffectInstance old = activeEffects.get(effect.m_19544_());
+    if (old != null && (old.m_19564_() > effect.m_19564_() || old.m_19564_() == effect.m_19564_() && old.m_19557_() >= effect.m_19557_())) return false;
+    activeEffects.put(effect.m_19544_(), effect);
+    return true;
+  }
+  public boolean m_21195_(MobEffect effect) { return activeEffects.remove(effect) != null; }
+  public float m_21223_() { return health; }
+  public boolean m_6469_(DamageSource source, float amount) { health -= amount; lastDamageSource = source; return true; }
+  public DamageSource m_21225_() { return lastDamageSource; }
+  public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
+  public void m_8061_(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
+  public void m_8119_() {
+    MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
+    super.m_8119_();
+    activeEffects.values().removeIf(effect -> !effect.tick(this));
+  }
+}

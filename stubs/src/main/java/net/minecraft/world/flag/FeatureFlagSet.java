@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.flag;
+
+public class FeatureFlagSet {
+  public FeatureFlagSet m_247355_() { return this; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.flag;
+
+public class FeatureFlags {
+  public static final FeatureFlagSet f_244280_ = new FeatureFlagSet();
+}

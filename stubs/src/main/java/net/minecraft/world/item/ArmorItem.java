@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public abstract class ArmorItem extends Item {
+  protected ArmorItem(Properties properties) { super(properties); }
+  public abstract EquipmentSlot m_40402_();
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.GrassBlock;
+
+public class BoneMealItem extends Item {
+  public BoneMealItem(Properties properties) { super(properties); }
+  public static boolean m_40627_(ItemStack stack, Level level, BlockPos pos) {
+    if (!(level.m_8055_(pos).m_60734_() instanceof GrassBlock block) || !block.isValidBonemealTarget(level, pos)) return false;
+    if (!level.f_46443_) {
+      block.performBonemeal(level, pos);
+      stack.m_41774_(1);
+    }
+    return true;
+  }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import java.util.*;
+import java.util.function.Supplier;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+  private DisplayItemsGenerator generator;
+  private final List<ItemStack> displayItems = new ArrayList<>();
+  public static Builder builder() { return new Builder(); }
+  public void buildContents(ItemDisplayParameters parameters) { displayItems.clear(); generator.accept(parameters, displayItems::add); }
+  public List<ItemStack> getDisplayItems() { return displayItems; }
+  public record ItemDisplayParameters(boolean hasPermissions) {}
+  public interface DisplayItemsGenerator {
+    void accept(ItemDisplayParameters parameters, Output output);
+  }
+  public interface Output {
+    void accept(ItemStack stack);
+    default void m_246326_(ItemLike item) { accept(new ItemStack(item)); }
+  }
+  public static class Builder {
+    private final CreativeModeTab tab = new CreativeModeTab();
+    public Builder m_257737_(Supplier<ItemStack> icon) { return this; }
+    public Builder m_257941_(Component title) { return this; }
+    public Builder m_257501_(DisplayItemsGenerator generator) { tab.generator = generator; return this; }
+    public CreativeModeTab m_257652_() { return tab; }
+  }
+}

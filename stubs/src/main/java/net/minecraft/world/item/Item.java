@@ -1,0 +1,29 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import java.util.*;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.Block;
+
+public class Item implements ItemLike {
+  public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+  private final FoodProperties food;
+  public Item(Properties properties) { this.food = properties.food; }
+  public Item m_5456_() { return this; }
+  public ItemStack m_7968_() { return new ItemStack(this); }
+  public boolean m_41472_() { return food != null; }
+  public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { if (food != null) stack.m_41774_(1); return stack; }
+  public UseAnim m_6164_(ItemStack stack) { return food != null ? UseAnim.EAT : UseAnim.NONE; }
+  public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
+  public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
+  public static class Properties {
+    private FoodProperties food;
+    public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
+    public Properties m_41487_(int maxStackSize) { return this; }
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Items {
+  public static final Item f_42589_ = register("potion", new Item(new Item.Properties()));
+  public static final Item f_42388_ = register("diamond_sword", new SwordItem(Tiers.DIAMOND, 3, -2.4F, new Item.Properties()));
+  public static final Item f_42574_ = register("shears", new Item(new Item.Properties()));
+  public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
+  public static final Item f_42499_ = register("bone_meal", new BoneMealItem(new Item.Properties()));
+  public static final Item f_42398_ = register("stick", new Item(new Item.Properties()));
+  public static final Item f_41996_ = Blocks.f_50077_.m_5456_();
+  private static Item register(String name, Item item) { return ForgeRegistries.ITEMS.register(new ResourceLocation(name), item); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item.alchemy;
+
+import java.util.List;
+import net.minecraft.world.effect.MobEffectInstance;
+
+public class Potion {
+  public final List<MobEffectInstance> effects;
+  public Potion(MobEffectInstance... effects) { this.effects = List.of(effects); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Enchantments {
+  public static final Enchantment f_44985_ = register("silk_touch");
+  public static final Enchantment f_44987_ = register("fortune");
+  private static Enchantment register(String name) {
+    return ForgeRegistries.ENCHANTMENTS.register(new ResourceLocation(name), new Enchantment(Enchantment.Rarity.RARE, EnchantmentCategory.DIGGER, new EquipmentSlot[]{EquipmentSlot.MAINHAND}));
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block;
+
+public class StandingSignBlock extends Block {
+  public StandingSignBlock(Properties properties) { super(properties); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.SoundType;
+
+public abstract class BlockBehaviour {
+  protected BlockBehaviour(Properties properties) {}
+  public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {}
+  public static class Properties {
+    public static Properties m_60926_(BlockBehaviour block) { return new Properties(); }
+    public Properties m_60955_() { return this; }
+    public Properties m_60918_(SoundType sound) { return this; }
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.storage.loot;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class BuiltInLootTables {
+  public static final ResourceLocation f_78755_ = new ResourceLocation("chests/village/village_plains_house");
+}

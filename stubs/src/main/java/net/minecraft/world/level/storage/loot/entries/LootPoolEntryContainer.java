@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.storage.loot.entries;
+
+public abstract class LootPoolEntryContainer {
+  public abstract static class Builder {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.storage.loot.functions;
+
+import net.minecraft.world.item.enchantment.Enchantment;
+
+public class ApplyBonusCount {
+  public static Object m_79915_(Enchantment enchantment) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.storage.loot.functions;
+
+import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
+
+public class SetItemCountFunction {
+  public static Object m_165412_(UniformGenerator count) { return null; }
+}

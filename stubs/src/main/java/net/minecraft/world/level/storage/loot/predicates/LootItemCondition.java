@@ -1,0 +1,24 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.storage.loot.predicates;
+
+import java.util.function.Predicate;
+import com.google.gson.JsonObject;
+import net.minecraft.util.GsonHelper;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+public interface LootItemCondition extends Predicate<LootContext> {
+  JsonObject toJson();
+  static LootItemCondition of(Predicate<LootContext> test, String type, Object... fields) {
+    JsonObject json = GsonHelper.object(fields);
+    json.addProperty("condition", type);
+    return new LootItemCondition() {
+      public JsonObject toJson() { return json; }
+      public boolean test(LootContext context) { return test.test(context); }
+    };
+  }
+  interface Builder {
+    LootItemCondition m_6409_();
+    default Builder m_81807_() { return this; }
+    default Builder m_285888_(Builder other) { return this; }
+  }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge.
+package net.minecraftforge.client.model.generators;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.data.ExistingFileHelper;
+
+public class ItemModelBuilder extends ModelBuilder<ItemModelBuilder> {
+  public ItemModelBuilder(ResourceLocation location, ExistingFileHelper existingFileHelper) { super(location, existingFileHelper); }
+  public OverrideBuilder override() { return null; }
+
+  public interface OverrideBuilder {
+    OverrideBuilder model(ModelFile model);
+    OverrideBuilder predicate(ResourceLocation key, float value);
+    ItemModelBuilder end();
+  }
+}

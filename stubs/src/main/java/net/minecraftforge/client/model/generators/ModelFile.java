@@ -1,0 +1,13 @@
+// Stand-in for Forge.
+package net.minecraftforge.client.model.generators;
+
+import net.minecraft.resources.ResourceLocation;
+
+public abstract class ModelFile {
+  protected final ResourceLocation location;
+  protected ModelFile(ResourceLocation location) { this.location = location; }
+  public static class UncheckedModelFile extends ModelFile {
+    public UncheckedModelFile(String location) { super(new ResourceLocation(location)); }
+    public UncheckedModelFile(ResourceLocation location) { super(location); }
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge.
+package net.minecraftforge.common.loot;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+
+public class LootTableIdCondition {
+  public record Builder(ResourceLocation id) implements LootItemCondition.Builder {
+    public LootItemCondition m_6409_() { return LootItemCondition.of(context -> id.equals(context.getQueriedLootTableId()), "forge:loot_table_id", "loot_table_id", id.toString()); }
+  }
+}

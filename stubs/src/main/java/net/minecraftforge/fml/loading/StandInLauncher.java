@@ -1,0 +1,83 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.loading;
+
+import java.nio.file.*;
+import java.util.*;
+import com.electronwill.nightconfig.core.file.CommentedFileConfig;
+import com.google.gson.*;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.data.event.GatherDataEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.config.ModConfigEvent;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.*;
+
+public final class StandInLauncher {
+  public static void main(String[] args) throws Exception {
+    List<String> list = List.of(args);
+    int mods = list.indexOf("--mods");
+    load(args[0].equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT, mods < 0 ? new String[0] : args[mods + 1].split(","));
+    if (args[0].equals("data")) {
+      DataGenerator generator = new DataGenerator(Path.of(args[1]));
+      FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator, true, true));
+      generator.run();
+    }
+    for (MappedRegistry<?> registry : MappedRegistry.ALL) {
+      List<String> ids = registry.entries().keySet().stream().filter(id -> !id.namespace().equals("minecraft")).map(Object::toString).toList();
+      if (!ids.isEmpty()) System.out.println(registry.getRegistryKey().location() + " (" + ids.size() + "): " + String.join(", ", ids));
+    }
+  }
+  public static void load(Dist dist, String... otherMods) throws Exception {
+    Path root = Path.of(StandInLauncher.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
+    List<Class<?>> classes = new ArrayList<>();
+    List<Path> damageTypes = new ArrayList<>();
+    for (Path file : Files.walk(root).toList()) {
+      String name = root.relativize(file).toString().replace('/', '.');
+      if (name.endsWith(".class")) classes.add(Class.forName(name.substring(0, name.length() - 6), false, StandInLauncher.class.getClassLoader()));
+      if (name.matches("data\\.\\w+\\.damage_type\\.\\w+\\.json")) damageTypes.add(file);
+    }
+    Class<?> modClass = classes.stream().filter(type -> type.isAnnotationPresent(Mod.class)).findFirst().orElseThrow();
+    ModList.get().loaded.clear();
+    Collections.addAll(ModList.get().loaded, otherMods);
+    Collections.addAll(ModList.get().loaded, modClass.getAnnotation(Mod.class).value(), "forge", "minecraft");
+    ForgeRegistries.BLOCKS.getRegistryKey();
+    MappedRegistry.ALL.forEach(MappedRegistry::clearModEntries);
+    ModLoadingContext.get().configs.clear();
+    MinecraftForge.EVENT_BUS = new EventBus();
+    IEventBus modBus = FMLJavaModLoadingContext.get().modEventBus = new EventBus();
+    modClass.getConstructor().newInstance();
+    for (Class<?> type : classes) {
+      Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+      if (subscriber != null && List.of(subscriber.value()).contains(dist)) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+    }
+    MappedRegistry.ALL.forEach(registry -> modBus.post(new RegisterEvent(registry)));
+    // The mod's data pack: its damage types.
+    for (Path file : damageTypes) {
+      JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+      ForgeRegistries.DAMAGE_TYPES.register(new ResourceLocation(file.getName(file.getNameCount() - 3) + ":" + file.getFileName().toString().replace(".json", "")),
+          new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
+    }
+    for (ModConfig config : ModLoadingContext.get().configs) {
+      try (CommentedFileConfig values = CommentedFileConfig.builder(Files.createDirectories(Path.of("config")).resolve(config.fileName())).preserveInsertionOrder().build()) {
+        values.load();
+        config.spec().setConfig(values);
+        values.save();
+      }
+      modBus.post(new ModConfigEvent.Loading(config));
+    }
+    FMLCommonSetupEvent commonSetup = new FMLCommonSetupEvent();
+    modBus.post(commonSetup);
+    commonSetup.work.forEach(Runnable::run);
+    if (dist == Dist.CLIENT) modBus.post(new FMLClientSetupEvent());
+  }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.resources.*;
+
+public class RegistryObject<T> implements Supplier<T> {
+  private final ResourceLocation id;
+  private final ResourceKey<?> registryKey;
+  RegistryObject(ResourceLocation id, ResourceKey<?> registryKey) { this.id = id; this.registryKey = registryKey; }
+  public T get() { return (T) Objects.requireNonNull(MappedRegistry.byKey(registryKey).m_7745_(id), () -> "Registry Object not present: " + id); }
+  public ResourceLocation getId() { return id; }
+}
