@@ -21,10 +21,8 @@ public class EventBus implements IEventBus {
         listeners.add(new Listener(method.getParameterTypes()[0], event -> {
           try {
             method.invoke(isClass ? null : target, event);
-          } catch (InvocationTargetException e) {
-            throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e.getCause());
-          } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
+          } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(method.getName(), e.getCause());
           }
         }));
       }

@@ -1,27 +1,21 @@
 package net.sytalix.kidneystones.function.datagen;
 
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.data.loot.LootTableProvider;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
-import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.common.data.ForgeAdvancementProvider;
+import net.minecraftforge.common.data.*;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.sytalix.kidneystones.KidneyStones;
 import net.sytalix.kidneystones.function.advancements.KSAdvancements;
-import net.sytalix.kidneystones.function.datagen.block.KSBlockTagGenerator;
-import net.sytalix.kidneystones.function.datagen.block.KSBlockstateProvider;
-import net.sytalix.kidneystones.function.datagen.item.KSItemModelProvider;
-import net.sytalix.kidneystones.function.datagen.item.KSItemTagGenerator;
-import net.sytalix.kidneystones.function.datagen.loot.KSBlockLootTables;
-import net.sytalix.kidneystones.function.datagen.loot.KSGlobalLootModifiersProvider;
+import net.sytalix.kidneystones.function.datagen.block.*;
+import net.sytalix.kidneystones.function.datagen.item.*;
+import net.sytalix.kidneystones.function.datagen.loot.*;
 
 /**
  * Adds every provider to a data run. Providers run in the order added, so KSLangGen comes last:

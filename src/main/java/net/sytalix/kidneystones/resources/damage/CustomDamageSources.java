@@ -1,12 +1,9 @@
 package net.sytalix.kidneystones.resources.damage;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.resources.*;
+import net.minecraft.world.damagesource.*;
 
 public class CustomDamageSources {
     public static final ResourceKey<DamageType> KIDNEY_STONES = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("kidneystones", "kidneystones"));

@@ -5,12 +5,9 @@ import java.util.function.Supplier;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 import net.sytalix.kidneystones.function.datagen.KSLangGen;
-import net.sytalix.kidneystones.resources.effect.custom.AmmoniaPoisoningEffect;
-import net.sytalix.kidneystones.resources.effect.custom.KidneyStonesEffect;
+import net.sytalix.kidneystones.resources.effect.custom.*;
 
 public class KSMobEffects {
     public static final DeferredRegister<MobEffect> MOB_EFFECTS = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "kidneystones");

@@ -3,9 +3,7 @@ package net.sytalix.kidneystones.resources.effect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 import net.sytalix.kidneystones.function.datagen.KSLangGen;
 
 public class KSPotions {

@@ -3,12 +3,9 @@ package net.sytalix.kidneystones.resources.enchantments;
 import java.util.function.Supplier;
 
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.EnchantmentCategory;
+import net.minecraft.world.item.enchantment.*;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 import net.sytalix.kidneystones.function.datagen.KSLangGen;
 import net.sytalix.kidneystones.resources.enchantments.custom.DebilitateEnchantment;
 

@@ -1,29 +1,21 @@
 package net.sytalix.kidneystones.resources.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.item.Tiers;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 import net.sytalix.kidneystones.KidneyStones;
 import net.sytalix.kidneystones.config.KSConfig;
 import net.sytalix.kidneystones.function.datagen.KSLangGen;
 import net.sytalix.kidneystones.resources.block.KSBlocks;
-import net.sytalix.kidneystones.resources.item.custom.AmmoniaFertilizerItem;
-import net.sytalix.kidneystones.resources.item.custom.EnergyDrinkItem;
+import net.sytalix.kidneystones.resources.item.custom.*;
 
 public class KSItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "kidneystones");

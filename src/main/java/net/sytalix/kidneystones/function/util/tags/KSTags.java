@@ -1,8 +1,7 @@
 package net.sytalix.kidneystones.function.util.tags;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.ItemTags;
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 import net.minecraft.world.item.Item;
 
 public class KSTags {

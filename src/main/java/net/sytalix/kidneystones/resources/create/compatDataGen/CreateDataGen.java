@@ -1,24 +1,18 @@
 package net.sytalix.kidneystones.resources.create.compatDataGen;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.data.PackOutput;
-import net.minecraft.data.recipes.FinishedRecipe;
-import net.minecraft.data.recipes.RecipeCategory;
-import net.minecraft.data.recipes.RecipeProvider;
-import net.minecraft.data.recipes.ShapedRecipeBuilder;
+import net.minecraft.data.recipes.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.sytalix.kidneystones.function.datagen.block.KSBlockTagGenerator;
-import net.sytalix.kidneystones.function.datagen.block.KSBlockstateProvider;
+import net.sytalix.kidneystones.function.datagen.block.*;
 import net.sytalix.kidneystones.function.datagen.loot.KSBlockLootTables;
 import net.sytalix.kidneystones.resources.block.KSBlocks;
 import net.sytalix.kidneystones.resources.item.KSItems;

@@ -1,8 +1,7 @@
 package net.sytalix.kidneystones.resources.create.entity;
 
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.level.Level;
 import net.sytalix.kidneystones.resources.effect.KSMobEffects;

@@ -1,11 +1,8 @@
 package net.sytalix.kidneystones.resources.create.entity;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.*;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 import net.sytalix.kidneystones.function.datagen.KSLangGen;
 
 public class CreateAddonEntities {

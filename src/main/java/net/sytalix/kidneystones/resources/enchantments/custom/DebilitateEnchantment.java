@@ -1,11 +1,8 @@
 package net.sytalix.kidneystones.resources.enchantments.custom;
 
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.EnchantmentCategory;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.enchantment.*;
 import net.sytalix.kidneystones.resources.effect.KSMobEffects;
 
 public class DebilitateEnchantment extends Enchantment {

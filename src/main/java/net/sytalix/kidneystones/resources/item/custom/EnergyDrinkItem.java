@@ -1,11 +1,8 @@
 package net.sytalix.kidneystones.resources.item.custom;
 
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.sytalix.kidneystones.function.util.MathFunctions;
 import net.sytalix.kidneystones.resources.effect.KSMobEffects;

@@ -1,7 +1,6 @@
 package net.sytalix.kidneystones.resources.create.entity.render;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.texture.TextureAtlas;
 import net.minecraft.resources.ResourceLocation;
 import net.sytalix.kidneystones.resources.create.entity.AmmoniaTntEntity;
