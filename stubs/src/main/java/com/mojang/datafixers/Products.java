@@ -1,4 +1,4 @@
-// Stand-in for Mojang.
+// Mojang stand-in
 package com.mojang.datafixers;
 
 import java.util.function.BiFunction;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang.
+// Mojang stand-in
 package com.mojang.logging;
 
 import org.slf4j.*;

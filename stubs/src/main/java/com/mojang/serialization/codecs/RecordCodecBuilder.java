@@ -1,4 +1,4 @@
-// Stand-in for Mojang.
+// Mojang stand-in
 package com.mojang.serialization.codecs;
 
 import java.util.function.Function;

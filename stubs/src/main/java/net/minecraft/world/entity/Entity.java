@@ -1,10 +1,10 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.entity;
 
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.*;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -13,6 +13,7 @@ import net.minecraft.world.phys.*;
 public abstract class Entity {
   private final Level level;
   private final CompoundTag persistentData = new CompoundTag();
+  public final List<ItemStack> drops = new ArrayList<>();
   private double x, y, z;
   protected Entity(EntityType<?> type, Level level) { this.level = level; }
   public Level m_9236_() { return level; }
@@ -26,12 +27,7 @@ public abstract class Entity {
   public DamageSources m_269291_() { return new DamageSources(); }
   public boolean m_6469_(DamageSource source, float amount) { return false; }
   public void m_146870_() { level.entities().remove(this); }
-  public ItemEntity m_19983_(ItemStack stack) {
-    ItemEntity item = new ItemEntity(level, stack);
-    item.m_6034_(x, y, z);
-    level.m_7967_(item);
-    return item;
-  }
+  public boolean m_19983_(ItemStack stack) { return drops.add(stack); }
   public void m_8119_() {
     BlockPos pos = BlockPos.m_274446_(m_20182_());
     BlockState state = level.m_8055_(pos);

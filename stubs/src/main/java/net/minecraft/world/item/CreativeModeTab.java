@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -7,7 +7,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-  private DisplayItemsGenerator generator;
+  DisplayItemsGenerator generator;
   private final List<ItemStack> displayItems = new ArrayList<>();
   public static Builder builder() { return new Builder(); }
   public void buildContents(ItemDisplayParameters parameters) { displayItems.clear(); generator.accept(parameters, displayItems::add); }
@@ -20,11 +20,10 @@ public class CreativeModeTab {
     void accept(ItemStack stack);
     default void m_246326_(ItemLike item) { accept(new ItemStack(item)); }
   }
-  public static class Builder {
-    private final CreativeModeTab tab = new CreativeModeTab();
+  public static class Builder extends CreativeModeTab {
     public Builder m_257737_(Supplier<ItemStack> icon) { return this; }
     public Builder m_257941_(Component title) { return this; }
-    public Builder m_257501_(DisplayItemsGenerator generator) { tab.generator = generator; return this; }
-    public CreativeModeTab m_257652_() { return tab; }
+    public Builder m_257501_(DisplayItemsGenerator generator) { this.generator = generator; return this; }
+    public CreativeModeTab m_257652_() { return this; }
   }
 }

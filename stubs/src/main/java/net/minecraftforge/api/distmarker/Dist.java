@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in
 package net.minecraftforge.api.distmarker;
 
 public enum Dist { CLIENT, DEDICATED_SERVER }

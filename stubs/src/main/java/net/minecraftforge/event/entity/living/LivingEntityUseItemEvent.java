@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.level.storage.loot.entries;
 
 import net.minecraft.world.level.ItemLike;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.level.storage.loot.functions;
 
 import net.minecraft.world.item.enchantment.Enchantment;
