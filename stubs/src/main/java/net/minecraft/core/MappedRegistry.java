@@ -15,7 +15,7 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
   public MappedRegistry(ResourceKey<Registry<T>> key) { this.key = key; ALL.add(this); }
   public static MappedRegistry<?> byKey(ResourceKey<?> key) { return ALL.stream().filter(r -> r.key.equals(key)).findFirst().orElse(null); }
   public <V extends T> V register(ResourceLocation id, V value) { byId.put(id, value); byValue.put(value, id); return value; }
-  public void clearModEntries() { byId.keySet().removeIf(id -> !id.namespace().equals("minecraft")); byValue.values().removeIf(id -> !id.namespace().equals("minecraft")); }
+  public void clearModEntries() { byId.keySet().removeIf(id -> !id.namespace().equals("minecraft")); }
   public Map<ResourceLocation, T> entries() { return byId; }
   public ResourceKey<Registry<T>> getRegistryKey() { return key; }
   public ResourceLocation m_7981_(T value) { return byValue.get(value); }
