@@ -1,18 +1,18 @@
 package net.sytalix.kidneystones.function.datagen;
 
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 
-import net.minecraft.core.HolderLookup;
+import net.minecraft.core.*;
 import net.minecraft.data.*;
-import net.minecraft.data.loot.LootTableProvider;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.data.loot.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
 import net.minecraftforge.common.data.*;
-import net.minecraftforge.data.event.GatherDataEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.sytalix.kidneystones.KidneyStones;
-import net.sytalix.kidneystones.function.advancements.KSAdvancements;
+import net.minecraftforge.data.event.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
+import net.sytalix.kidneystones.*;
+import net.sytalix.kidneystones.function.advancements.*;
 import net.sytalix.kidneystones.function.datagen.block.*;
 import net.sytalix.kidneystones.function.datagen.item.*;
 import net.sytalix.kidneystones.function.datagen.loot.*;

@@ -1,7 +1,7 @@
 package net.sytalix.kidneystones.resources.damage;
 
 import net.minecraft.core.*;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.damagesource.*;
 

@@ -1,19 +1,54 @@
 package net.sytalix.kidneystones.resources.effect;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.world.damagesource.DamageType;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
-import net.sytalix.kidneystones.function.datagen.KSLangGen;
-import net.sytalix.kidneystones.resources.effect.custom.*;
+import net.sytalix.kidneystones.function.datagen.*;
 
 public class KSMobEffects {
     public static final DeferredRegister<MobEffect> MOB_EFFECTS = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "kidneystones");
 
-    public static final RegistryObject<MobEffect> KIDNEY_STONES = registerEffect("kidney_stones", "Kidney Stones", KidneyStonesEffect::new);
-    public static final RegistryObject<MobEffect> AMMONIA_POISONING = registerEffect("ammonia_poisoning", "Ammonia Poisoning", AmmoniaPoisoningEffect::new);
+    /**
+     * Marks the entity every tick while it lasts; once it is gone, KSEvents.playerTick reads the
+     * marks and drops the stones.
+     */
+    public static final RegistryObject<MobEffect> KIDNEY_STONES = registerEffect("kidney_stones", "Kidney Stones",
+            () -> new MobEffect(MobEffectCategory.HARMFUL, 0xC9B98A) {
+                @Override
+                public void m_6742_(LivingEntity entity, int amplifier) {
+                    entity.getPersistentData().m_128379_("kidneystones", true);
+                    entity.getPersistentData().m_128405_("kidneystonesamount", amplifier);
+                }
+
+                @Override
+                public boolean m_6584_(int duration, int amplifier) {
+                    return true;
+                }
+            });
+
+    /**
+     * Hurts as poison does: 1 magic damage every 25 ticks at amplifier 0, twice as often a level,
+     * never below 1 health.
+     */
+    public static final RegistryObject<MobEffect> AMMONIA_POISONING = registerEffect("ammonia_poisoning", "Ammonia Poisoning",
+            () -> new MobEffect(MobEffectCategory.HARMFUL, 0xD8E04A) {
+                @Override
+                public void m_6742_(LivingEntity entity, int amplifier) {
+                    if (entity.m_21223_() > 1.0F) {
+                        entity.m_6469_(entity.m_269291_().m_269425_(), 1.0F);
+                    }
+                }
+
+                @Override
+                public boolean m_6584_(int duration, int amplifier) {
+                    int interval = 25 >> amplifier;
+                    return interval <= 0 || duration % interval == 0;
+                }
+            });
 
     static {
         // Passing the stones deals this damage type, which is data (data/kidneystones/damage_type).

@@ -1,10 +1,10 @@
 package net.sytalix.kidneystones.resources.effect;
 
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.item.alchemy.Potion;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.item.alchemy.*;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
-import net.sytalix.kidneystones.function.datagen.KSLangGen;
+import net.sytalix.kidneystones.function.datagen.*;
 
 public class KSPotions {
     public static final DeferredRegister<Potion> POTIONS = DeferredRegister.create(ForgeRegistries.POTIONS, "kidneystones");

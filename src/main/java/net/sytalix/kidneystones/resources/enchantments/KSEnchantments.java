@@ -1,19 +1,33 @@
 package net.sytalix.kidneystones.resources.enchantments;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.enchantment.*;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
-import net.sytalix.kidneystones.function.datagen.KSLangGen;
-import net.sytalix.kidneystones.resources.enchantments.custom.DebilitateEnchantment;
+import net.sytalix.kidneystones.function.datagen.*;
+import net.minecraft.world.effect.*;
+import net.sytalix.kidneystones.resources.effect.*;
 
 public class KSEnchantments {
     public static final DeferredRegister<Enchantment> ENCHANTMENTS = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, "kidneystones");
 
+    // A hit gives the target kidney stones for 10 seconds a level, level 1 at amplifier 0.
     public static final RegistryObject<Enchantment> DEBILITATE = registerEnchantment("debilitate", "Debilitate",
-            () -> new DebilitateEnchantment(Enchantment.Rarity.RARE, EnchantmentCategory.WEAPON, EquipmentSlot.MAINHAND));
+            () -> new Enchantment(Enchantment.Rarity.RARE, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND}) {
+                @Override
+                public int m_6586_() {
+                    return 5;
+                }
+
+                @Override
+                public void m_7677_(LivingEntity attacker, Entity target, int level) {
+                    if (target instanceof LivingEntity living) {
+                        living.m_7292_(new MobEffectInstance(KSMobEffects.KIDNEY_STONES.get(), 200 * level, level - 1));
+                    }
+                }
+            });
 
     // KSEvents ends the kidney stones effect of whoever wears it.
     public static final RegistryObject<Enchantment> OBSTRUCT_FREE = registerEnchantment("obstruct_free", "Obstruct Free",

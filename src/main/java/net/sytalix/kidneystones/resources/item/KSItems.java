@@ -1,20 +1,20 @@
 package net.sytalix.kidneystones.resources.item;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.food.FoodProperties;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.food.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
-import net.sytalix.kidneystones.KidneyStones;
-import net.sytalix.kidneystones.config.KSConfig;
-import net.sytalix.kidneystones.function.datagen.KSLangGen;
-import net.sytalix.kidneystones.resources.block.KSBlocks;
+import net.sytalix.kidneystones.*;
+import net.sytalix.kidneystones.config.*;
+import net.sytalix.kidneystones.function.datagen.*;
+import net.sytalix.kidneystones.resources.block.*;
 import net.sytalix.kidneystones.resources.item.custom.*;
 
 public class KSItems {

@@ -1,7 +1,7 @@
 package net.sytalix.kidneystones.resources.sound;
 
-import net.minecraft.sounds.SoundEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraft.sounds.*;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
 
 public class KSSounds {

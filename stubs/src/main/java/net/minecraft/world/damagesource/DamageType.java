@@ -1,4 +1,6 @@
 // Minecraft stand-in
 package net.minecraft.world.damagesource;
 
-public record DamageType(String f_268677_, float exhaustion) {}
+import com.google.gson.annotations.SerializedName;
+
+public record DamageType(@SerializedName("message_id") String f_268677_, float exhaustion) {}

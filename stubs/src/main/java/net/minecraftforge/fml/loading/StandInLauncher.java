@@ -4,7 +4,7 @@ package net.minecraftforge.fml.loading;
 import java.nio.file.*;
 import java.util.*;
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
-import com.google.gson.*;
+import com.google.gson.Gson;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
@@ -22,6 +22,7 @@ import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
+// Forge's part of a start, no more: StandInLauncher client|server|data <outdir> [--mods id,...]
 public final class StandInLauncher {
   public static void main(String[] args) throws Exception {
     List<String> list = List.of(args);
@@ -38,20 +39,20 @@ public final class StandInLauncher {
     }
   }
   public static void load(Dist dist, String... otherMods) throws Exception {
+    ForgeRegistries.BLOCKS.getRegistryKey();
+    MappedRegistry.ALL.forEach(MappedRegistry::clearModEntries);
+    // The mod's classes, and its data pack's damage types.
     Path root = Path.of(StandInLauncher.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
     List<Class<?>> classes = new ArrayList<>();
-    List<Path> damageTypes = new ArrayList<>();
     for (Path file : Files.walk(root).toList()) {
-      String name = root.relativize(file).toString().replace('/', '.');
-      if (name.endsWith(".class")) classes.add(Class.forName(name.substring(0, name.length() - 6), false, StandInLauncher.class.getClassLoader()));
-      if (name.matches("data\\.\\w+\\.damage_type\\.\\w+\\.json")) damageTypes.add(file);
+      String[] name = root.relativize(file).toString().split("[/.]");
+      if (name[name.length - 1].equals("class")) classes.add(Class.forName(String.join(".", name).replace(".class", ""), false, StandInLauncher.class.getClassLoader()));
+      if (name.length == 5 && name[2].equals("damage_type")) ForgeRegistries.DAMAGE_TYPES.register(new ResourceLocation(name[1], name[3]), new Gson().fromJson(Files.readString(file), DamageType.class));
     }
     Class<?> modClass = classes.stream().filter(type -> type.isAnnotationPresent(Mod.class)).findFirst().orElseThrow();
     ModList.get().loaded.clear();
     Collections.addAll(ModList.get().loaded, otherMods);
     Collections.addAll(ModList.get().loaded, modClass.getAnnotation(Mod.class).value(), "forge", "minecraft");
-    ForgeRegistries.BLOCKS.getRegistryKey();
-    MappedRegistry.ALL.forEach(MappedRegistry::clearModEntries);
     ModLoadingContext.get().configs.clear();
     MinecraftForge.EVENT_BUS = new EventBus();
     IEventBus modBus = FMLJavaModLoadingContext.get().modEventBus = new EventBus();
@@ -61,12 +62,6 @@ public final class StandInLauncher {
       if (subscriber != null && List.of(subscriber.value()).contains(dist)) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
     }
     MappedRegistry.ALL.forEach(registry -> modBus.post(new RegisterEvent(registry)));
-    // The mod's data pack: its damage types.
-    for (Path file : damageTypes) {
-      JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-      ForgeRegistries.DAMAGE_TYPES.register(new ResourceLocation(file.getName(file.getNameCount() - 3) + ":" + file.getFileName().toString().replace(".json", "")),
-          new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
-    }
     for (ModConfig config : ModLoadingContext.get().configs) {
       try (CommentedFileConfig values = CommentedFileConfig.builder(Files.createDirectories(Path.of("config")).resolve(config.fileName())).preserveInsertionOrder().build()) {
         values.load();

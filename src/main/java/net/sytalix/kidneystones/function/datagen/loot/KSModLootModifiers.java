@@ -1,9 +1,9 @@
 package net.sytalix.kidneystones.function.datagen.loot;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
-import net.minecraftforge.common.loot.IGlobalLootModifier;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.common.loot.*;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
 
 public class KSModLootModifiers {

@@ -1,8 +1,8 @@
 package net.sytalix.kidneystones.function.util.tags;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.tags.*;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 
 public class KSTags {
     public static class Items {

@@ -1,13 +1,13 @@
 package net.sytalix.kidneystones.resources.block.custom;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
 import net.minecraft.core.*;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.TntBlock;
-import net.minecraft.world.level.block.state.BlockState;
-import net.sytalix.kidneystones.resources.create.entity.AmmoniaTntEntity;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.sytalix.kidneystones.resources.create.entity.*;
 
 public class FumeTntBlock extends TntBlock {
     private final float power;

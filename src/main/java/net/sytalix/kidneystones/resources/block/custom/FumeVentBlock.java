@@ -1,12 +1,12 @@
 package net.sytalix.kidneystones.resources.block.custom;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.sytalix.kidneystones.config.KSConfig;
-import net.sytalix.kidneystones.resources.effect.KSMobEffects;
+import net.minecraft.core.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.sytalix.kidneystones.config.*;
+import net.sytalix.kidneystones.resources.effect.*;
 
 /**
  * Ammonia fumes reach every entity near the vent. A vent powered by redstone is expanded and

@@ -1,13 +1,13 @@
 package net.sytalix.kidneystones.resources.block.custom;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.core.*;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.PressurePlateBlock;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BlockSetType;
-import net.sytalix.kidneystones.resources.effect.KSMobEffects;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.sytalix.kidneystones.resources.effect.*;
 
 public class TrappedPressurePlate extends PressurePlateBlock {
     public TrappedPressurePlate(Properties properties) {

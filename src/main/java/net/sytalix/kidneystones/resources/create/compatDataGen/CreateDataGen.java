@@ -1,21 +1,21 @@
 package net.sytalix.kidneystones.resources.create.compatDataGen;
 
 import java.util.*;
-import java.util.function.Consumer;
+import java.util.function.*;
 
 import com.google.gson.*;
 
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.data.recipes.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 import net.sytalix.kidneystones.function.datagen.block.*;
-import net.sytalix.kidneystones.function.datagen.loot.KSBlockLootTables;
-import net.sytalix.kidneystones.resources.block.KSBlocks;
-import net.sytalix.kidneystones.resources.item.KSItems;
+import net.sytalix.kidneystones.function.datagen.loot.*;
+import net.sytalix.kidneystones.resources.block.*;
+import net.sytalix.kidneystones.resources.item.*;
 
 /**
  * Data of the Create-exclusive content, asked for only while Create is loaded. It extends

@@ -1,10 +1,10 @@
 package net.sytalix.kidneystones.resources.create.entity;
 
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.item.PrimedTnt;
-import net.minecraft.world.level.Level;
-import net.sytalix.kidneystones.resources.effect.KSMobEffects;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.level.*;
+import net.sytalix.kidneystones.resources.effect.*;
 
 /**
  * The primed form of FumeTntBlock: it explodes with its block's power, and every living entity

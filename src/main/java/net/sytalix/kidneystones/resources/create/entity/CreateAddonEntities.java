@@ -1,9 +1,9 @@
 package net.sytalix.kidneystones.resources.create.entity;
 
 import net.minecraft.world.entity.*;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
-import net.sytalix.kidneystones.function.datagen.KSLangGen;
+import net.sytalix.kidneystones.function.datagen.*;
 
 public class CreateAddonEntities {
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "kidneystones");

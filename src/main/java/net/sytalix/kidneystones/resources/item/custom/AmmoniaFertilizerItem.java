@@ -1,16 +1,16 @@
 package net.sytalix.kidneystones.resources.item.custom;
 
-import java.util.List;
+import java.util.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.sytalix.kidneystones.config.KSConfig;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.sytalix.kidneystones.config.*;
 
 /**
  * Bone meal that lasts KSConfig.fertUses uses. The uses left are stored on the stack under "uses".

@@ -1,12 +1,12 @@
 package net.sytalix.kidneystones.resources.item.custom;
 
 import net.minecraft.world.effect.*;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
-import net.sytalix.kidneystones.function.util.MathFunctions;
-import net.sytalix.kidneystones.resources.effect.KSMobEffects;
-import net.sytalix.kidneystones.resources.item.KSItems;
+import net.minecraft.world.level.*;
+import net.sytalix.kidneystones.function.util.*;
+import net.sytalix.kidneystones.resources.effect.*;
+import net.sytalix.kidneystones.resources.item.*;
 
 /**
  * Drunk like a potion, at any hunger. Each drink gives its own effect and leaves an empty can.

@@ -1,9 +1,9 @@
 package net.sytalix.kidneystones.resources.create.entity.render;
 
 import net.minecraft.client.renderer.entity.*;
-import net.minecraft.client.renderer.texture.TextureAtlas;
-import net.minecraft.resources.ResourceLocation;
-import net.sytalix.kidneystones.resources.create.entity.AmmoniaTntEntity;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.resources.*;
+import net.sytalix.kidneystones.resources.create.entity.*;
 
 /**
  * The primed explosive takes its look from the block atlas.
