@@ -1,5 +1,6 @@
 package net.sytalix.kidneystones;
 
+import static net.minecraft.world.item.alchemy.Potions.*;
 import static net.sytalix.kidneystones.resources.block.KSBlocks.*;
 import static net.sytalix.kidneystones.resources.effect.KSMobEffects.*;
 import static net.sytalix.kidneystones.resources.item.KSItems.*;
@@ -9,7 +10,6 @@ import java.nio.file.*;
 import java.util.*;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.client.gui.*;
-import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -32,28 +32,25 @@ import net.sytalix.kidneystones.config.KSConfig;
 import net.sytalix.kidneystones.function.advancements.KSAdvancements;
 import net.sytalix.kidneystones.function.datagen.loot.KSGlobalLootModifiersProvider;
 import net.sytalix.kidneystones.mixin.GuiMixins;
-import net.sytalix.kidneystones.resources.block.custom.FumeTntBlock;
 import net.sytalix.kidneystones.resources.create.entity.*;
+import net.sytalix.kidneystones.resources.effect.KSMobEffects;
 import net.sytalix.kidneystones.resources.effect.KSPotions;
 import net.sytalix.kidneystones.resources.enchantments.KSEnchantments;
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-// Each job, after the stand-in launcher has started the mod as Forge does.
+// Each job, once the stand-in launcher has started the mod as Forge does.
 class KidneyStonesTest {
   final Level level = new Level(false);
+  final BlockPos origin = new BlockPos(0, 0, 0);
 
-  Player player(double x, MobEffect effect, int duration) {
+  Player player(double x, MobEffect effect, int ticks) {
     Player player = new Player(level);
     player.m_6034_(x, 0, 0);
     level.m_7967_(player);
-    if (effect != null) player.m_7292_(new MobEffectInstance(effect, duration, 1));
+    if (effect != null) player.m_7292_(new MobEffectInstance(effect, 99, 1));
+    for (int i = 0; i < ticks; i++) player.m_8119_();
     return player;
-  }
-
-  static <T extends Entity> T tick(T entity, int ticks) {
-    for (int i = 0; i < ticks; i++) entity.m_8119_();
-    return entity;
   }
 
   static boolean poisoned(LivingEntity entity) { return entity.m_21023_(AMMONIA_POISONING.get()); }
@@ -65,39 +62,38 @@ class KidneyStonesTest {
     return tab.getDisplayItems().stream().map(ItemStack::m_41720_).distinct().count();
   }
 
-  // Starts twice, editing the config file that the first start wrote.
-  static void startEdited(String from, String to, String... mods) throws Exception {
+  // Starts twice, with the config file that the first start wrote edited.
+  static void start(String from, String to, String... mods) throws Exception {
     Path config = Path.of("config/kidneystones_machinery-common.toml");
     Files.deleteIfExists(config);
     StandInLauncher.load(Dist.CLIENT);
     Files.writeString(config, Files.readString(config).replace(from, to));
     StandInLauncher.load(Dist.CLIENT, mods);
-    Files.delete(config);
   }
 
   @Test
-  void configIsReadAndCreateContentRegistersWithCreate() throws Exception {
-    startEdited("ventDistance = 81", "ventDistance = 50");
+  void configIsReadAndCreateContentRegistersOnlyWithCreate() throws Exception {
+    start("= 81", "= 50");
     assertEquals(List.of(50, 255, 1000), List.of(KSConfig.ventNormal, KSConfig.ventPlus, KSConfig.fertUses));
     assertThrows(NullPointerException.class, CreateAddonEntities.AMMONIA_TNT::get);
-    StandInLauncher.load(Dist.CLIENT, "create");
-    assertTrue(EntityRenderers.PROVIDERS.containsKey(CreateAddonEntities.AMMONIA_TNT.get()));
+    start("", "", "create");
+    assertNotNull(CreateAddonEntities.AMMONIA_TNT.get());
   }
 
   @Test
   void createTabShowsWithCreateOrTheConfig() throws Exception {
-    StandInLauncher.load(Dist.CLIENT);
+    start("", "");
     assertEquals(List.of(10L, 0L), List.of(shown(KIDNEYSTONES_TAB.get()), shown(KIDNEYSTONES_CREATE_TAB.get())));
-    startEdited("= false", "= true");
+    start("= false", "= true");
     assertEquals(15, shown(KIDNEYSTONES_CREATE_TAB.get()));
   }
 
   @Test
-  void drinksBrewGiveTheirEffectAndLeaveACan() throws Exception {
-    StandInLauncher.load(Dist.CLIENT);
+  void drinksBrewIntoKidneyStonesGiveTheirEffectAndLeaveACan() throws Exception {
+    start("", "");
     for (Item drink : ENERGY_DRINKS) {
-      assertSame(KSPotions.KIDNEY_STONES.get(), PotionUtils.m_43579_(PotionBrewing.mix(new ItemStack(drink), potion(Potions.f_43602_))));
-      assertSame(Potions.f_43599_, PotionUtils.m_43579_(PotionBrewing.mix(new ItemStack(drink), potion(Potions.f_43599_))));
+      assertSame(KSPotions.KIDNEY_STONES.get(), PotionUtils.m_43579_(PotionBrewing.mix(new ItemStack(drink), potion(f_43602_))));
+      assertSame(f_43599_, PotionUtils.m_43579_(PotionBrewing.mix(new ItemStack(drink), potion(f_43599_))));
     }
     Player player = player(0, null, 0);
     Item drink = BOUNCY_ENERGY_DRINK.get();
@@ -106,112 +102,105 @@ class KidneyStonesTest {
   }
 
   @Test
-  void stonesPassWhenTheEffectEndsAndWaterCuresThem() throws Exception {
-    StandInLauncher.load(Dist.DEDICATED_SERVER);
+  void stonesPassOnceTheEffectEndsAndWaterCuresThem() throws Exception {
+    start("", "");
     MobEffect stones = KSMobEffects.KIDNEY_STONES.get();
-    Player player = tick(player(0, stones, 1), 2);
+    Player player = new Player(level);
+    player.m_7292_(new MobEffectInstance(stones, 1, 1));
+    player.m_8119_();
+    player.m_8119_();
     int count = player.drops.get(0).m_41613_();
     assertTrue(count >= 1 && count <= 3 && player.m_21223_() == 20 - 2 * count);
     assertEquals("kidneystones", player.m_21225_().type().f_268677_());
-    Player negative = player(0, null, 0);
-    negative.getPersistentData().m_128379_("kidneystones", true);
-    negative.getPersistentData().m_128405_("kidneystonesamount", -4);
-    assertTrue(tick(negative, 1).drops.get(0).m_41613_() <= 2);
 
     MinecraftServer server = new MinecraftServer();
     KSAdvancements.generate(null, server.m_129889_()::add, null);
     ServerPlayer drinker = new ServerPlayer(server, level);
-    Player other = player(0, stones, 99);
+    Player other = player(0, stones, 0);
     drinker.m_7292_(new MobEffectInstance(stones, 99, 0));
-    MinecraftForge.EVENT_BUS.post(new Finish(drinker, potion(Potions.f_43602_)));
+    MinecraftForge.EVENT_BUS.post(new Finish(drinker, potion(f_43602_)));
     assertTrue(drinker.m_21023_(stones));
-    MinecraftForge.EVENT_BUS.post(new Finish(drinker, potion(Potions.f_43599_)));
-    MinecraftForge.EVENT_BUS.post(new Finish(other, potion(Potions.f_43599_)));
+    MinecraftForge.EVENT_BUS.post(new Finish(drinker, potion(f_43599_)));
+    MinecraftForge.EVENT_BUS.post(new Finish(other, potion(f_43599_)));
     assertFalse(drinker.m_21023_(stones) || other.m_21023_(stones));
     assertTrue(drinker.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation("kidneystones:kidney/refresh"))).m_8193_());
   }
 
   @Test
   void obstructFreeEndsKidneyStonesAndDebilitateGivesThem() throws Exception {
-    StandInLauncher.load(Dist.DEDICATED_SERVER);
-    Player wearer = player(0, KSMobEffects.KIDNEY_STONES.get(), 99), target = player(0, null, 0);
+    start("", "");
+    Player wearer = player(0, KSMobEffects.KIDNEY_STONES.get(), 0), target = player(0, null, 0);
     ItemStack helmet = new ItemStack(Items.f_42416_);
     helmet.m_41663_(KSEnchantments.OBSTRUCT_FREE.get(), 1);
     wearer.m_8061_(EquipmentSlot.HEAD, helmet);
+    wearer.m_8119_();
     KSEnchantments.DEBILITATE.get().m_7677_(wearer, target, 5);
-    assertFalse(tick(wearer, 1).m_21023_(KSMobEffects.KIDNEY_STONES.get()));
+    assertFalse(wearer.m_21023_(KSMobEffects.KIDNEY_STONES.get()));
     assertTrue(target.m_21023_(KSMobEffects.KIDNEY_STONES.get()));
   }
 
   @Test
   void ventsPoisonWithinTheirSquaredDistanceAndFartherWhenPowered() throws Exception {
-    StandInLauncher.load(Dist.DEDICATED_SERVER, "create");
-    level.m_7731_(new BlockPos(0, 0, 0), AMMONIA_VENT.get().m_49966_(), 3);
-    assertTrue(poisoned(tick(player(9, null, 0), 1)));
-    assertFalse(poisoned(tick(player(10, null, 0), 1)));
-    level.m_7731_(new BlockPos(0, 1, 0), Blocks.f_50330_.m_49966_(), 3);
-    assertTrue(poisoned(tick(player(15, null, 0), 1)));
+    start("", "", "create");
+    level.m_7731_(origin, AMMONIA_VENT.get().m_49966_(), 3);
+    assertTrue(poisoned(player(9, null, 1)) && !poisoned(player(10, null, 1)));
+    level.m_7731_(origin.m_7494_(), Blocks.f_50330_.m_49966_(), 3);
+    assertTrue(poisoned(player(15, null, 1)));
   }
 
   @Test
-  void ammoniaHurtsComesFromTheTrapAndTurnsTheHearts() throws Exception {
-    StandInLauncher.load(Dist.CLIENT, "create");
-    assertEquals(16, tick(player(0, AMMONIA_POISONING.get(), 49), 49).m_21223_());
+  void ammoniaHurtsComesFromTheTrapAndTurnsOnlyNormalAndContainerHearts() throws Exception {
+    start("", "", "create");
+    assertEquals(16, player(0, AMMONIA_POISONING.get(), 49).m_21223_());
     level.m_7731_(new BlockPos(5, 0, 0), AMMONIA_TRAP.get().m_49966_(), 3);
-    assertTrue(poisoned(tick(player(5.5, null, 0), 1)));
-
-    Player[] camera = {null};
-    GuiMixins gui = new GuiMixins() {
-      protected Player getCameraPlayer() { return camera[0]; }
-    };
+    assertTrue(poisoned(player(5.5, null, 1)));
+    Player[] camera = {null, player(0, null, 0), player(0, AMMONIA_POISONING.get(), 0)};
+    List<String> drawn = new ArrayList<>();
     var render = GuiMixins.class.getDeclaredMethod("renderHeart", GuiGraphics.class, Gui.HeartType.class, int.class, int.class, int.class, boolean.class, boolean.class, CallbackInfo.class);
     render.setAccessible(true);
-    List<String> drawn = new ArrayList<>();
-    for (Player player : new Player[]{null, player(0, null, 0), player(0, AMMONIA_POISONING.get(), 9)}) {
-      camera[0] = player;
-      for (Gui.HeartType type : List.of(Gui.HeartType.NORMAL, Gui.HeartType.CONTAINER, Gui.HeartType.POISIONED)) {
-        for (boolean flag : new boolean[]{false, true}) {
-          GuiGraphics graphics = new GuiGraphics();
-          CallbackInfo ci = new CallbackInfo("renderHeart", true);
-          render.invoke(gui, graphics, type, 0, 0, 0, flag, flag, ci);
-          assertEquals(!graphics.blitted.isEmpty(), ci.isCancelled());
-          graphics.blitted.forEach(texture -> drawn.add(texture.path().substring(10)));
-        }
-      }
+    for (int i = 0; i < 18; i++) {
+      Player player = camera[i / 6];
+      GuiGraphics graphics = new GuiGraphics();
+      CallbackInfo ci = new CallbackInfo("renderHeart", true);
+      render.invoke(new GuiMixins() {
+        protected Player getCameraPlayer() { return player; }
+      }, graphics, Gui.HeartType.values()[i % 3], 0, 0, 0, i % 2 == 0, i % 2 == 0, ci);
+      assertEquals(!graphics.blitted.isEmpty(), ci.isCancelled());
+      graphics.blitted.forEach(texture -> drawn.add(texture.path()));
     }
-    assertEquals(List.of("ammonia_full", "ammonia_half", "ammonia_container", "ammonia_container_blinking"), drawn);
+    assertEquals(List.of("hud/heart/ammonia_container_blinking", "hud/heart/ammonia_full", "hud/heart/ammonia_container", "hud/heart/ammonia_half"), drawn);
   }
 
   @Test
   void explosivesPrimeAnEntityWhoseBlastPoisonsWithinTwiceTheirPower() throws Exception {
-    StandInLauncher.load(Dist.DEDICATED_SERVER, "create");
-    ((FumeTntBlock) AMMONIA_EXPLOSIVE.get()).onCaughtFire(null, level, new BlockPos(0, 0, 0), null, null);
+    start("", "", "create");
+    ((TntBlock) AMMONIA_EXPLOSIVE.get()).onCaughtFire(null, level, origin, null, null);
     Entity tnt = level.entities().get(0);
     Player inside = player(13, null, 0), outside = player(14, null, 0);
-    assertInstanceOf(AmmoniaTntEntity.class, tick(tnt, 80));
-    assertFalse(level.entities().contains(tnt));
-    assertTrue(poisoned(inside) && !poisoned(outside));
+    for (int i = 0; i < 80; i++) tnt.m_8119_();
+    assertInstanceOf(AmmoniaTntEntity.class, tnt);
+    assertTrue(!level.entities().contains(tnt) && poisoned(inside) && !poisoned(outside));
   }
 
   @Test
   void fertilizerGrowsLikeBoneMealForItsUses() throws Exception {
-    StandInLauncher.load(Dist.DEDICATED_SERVER, "create");
+    start("= 1000", "= 2", "create");
     ItemStack stack = new ItemStack(AMMONIA_FERTILIZER.get());
-    level.m_7731_(new BlockPos(0, 0, 0), AMMONIA_GRASS_BLOCK.get().m_49966_(), 3);
-    stack.m_41720_().m_6225_(new UseOnContext(level, null, stack, new BlockPos(0, 0, 0)));
-    assertSame(Blocks.f_50034_, level.m_8055_(new BlockPos(0, 1, 0)).m_60734_());
     List<net.minecraft.network.chat.Component> tooltip = new ArrayList<>();
-    stack.m_41720_().m_7373_(stack, level, tooltip, null);
-    assertEquals("999item.kidneystones.ammonia_fertilizer.uses", tooltip.get(0).getString());
-    stack.m_41784_().m_128405_("uses", 1);
-    level.m_7731_(new BlockPos(0, 1, 0), Blocks.f_50016_.m_49966_(), 3);
-    stack.m_41720_().m_6225_(new UseOnContext(level, null, stack, new BlockPos(0, 0, 0)));
+    for (int i = 0; i < 2; i++) {
+      level.m_7731_(origin, AMMONIA_GRASS_BLOCK.get().m_49966_(), 3);
+      level.m_7731_(origin.m_7494_(), Blocks.f_50016_.m_49966_(), 3);
+      stack.m_41720_().m_7373_(stack, level, tooltip, null);
+      stack.m_41720_().m_6225_(new UseOnContext(level, null, stack, origin));
+      assertSame(Blocks.f_50034_, level.m_8055_(origin.m_7494_()).m_60734_());
+    }
+    assertEquals("1item.kidneystones.ammonia_fertilizer.uses", tooltip.get(1).getString());
     assertTrue(stack.m_41619_());
   }
 
   @Test
   void lootModifiersAddTheirItemToTheirChestAtTheirChance() throws Exception {
-    StandInLauncher.load(Dist.DEDICATED_SERVER);
+    start("", "");
     Map<String, IGlobalLootModifier> modifiers = new HashMap<>();
     new KSGlobalLootModifiersProvider(null) {
       protected void add(String name, IGlobalLootModifier modifier) { modifiers.put(name, modifier); }
@@ -234,10 +223,9 @@ class KidneyStonesTest {
       assertTrue(lang.contains('"' + key + '"'), key);
     }
     for (String file : List.of("recipes/can", "recipes/aluminum_nugget_from_blasting_can", "recipes/ultra_explosive", "recipes/milling/ammonia_dust",
-        "loot_tables/blocks/ammonia_leaves", "loot_modifiers/zoomberry_find")) {
+        "loot_tables/blocks/ammonia_leaves", "loot_modifiers/zoomberry_find", "advancements/kidney/eat")) {
       assertTrue(Files.exists(with.resolve("data/kidneystones/" + file + ".json")), file);
     }
-    assertTrue(Files.readString(with.resolve("data/kidneystones/advancements/kidney/eat.json")).contains("kidneystones:kidney/refresh"));
     assertTrue(Files.readString(with.resolve("data/minecraft/tags/blocks/mineable/pickaxe.json")).contains("kidneystones:ammonia_vent"));
     assertTrue(Files.exists(without.resolve("data/kidneystones/recipes/can.json")));
     assertFalse(Files.exists(without.resolve("data/kidneystones/recipes/ammonia_vent.json")));

@@ -12,15 +12,13 @@ public class ForgeConfigSpec {
     this.config = config;
     for (ConfigValue<?> value : values) {
       if (!config.contains(value.path)) config.set(value.path, value.defaultValue);
-      config.setComment(value.path, " " + value.comment);
     }
   }
   public static class Builder {
     private final List<ConfigValue<?>> values = new ArrayList<>();
-    private String comment = "";
-    public Builder comment(String comment) { this.comment = comment; return this; }
+    public Builder comment(String comment) { return this; }
     public <T> ConfigValue<T> define(String path, T defaultValue) {
-      ConfigValue<T> value = new ConfigValue<>(path, defaultValue, comment);
+      ConfigValue<T> value = new ConfigValue<>(path, defaultValue);
       values.add(value);
       return value;
     }
@@ -33,9 +31,8 @@ public class ForgeConfigSpec {
   public static class ConfigValue<T> {
     private final String path;
     private final T defaultValue;
-    private final String comment;
     private ForgeConfigSpec spec;
-    ConfigValue(String path, T defaultValue, String comment) { this.path = path; this.defaultValue = defaultValue; this.comment = comment; }
+    ConfigValue(String path, T defaultValue) { this.path = path; this.defaultValue = defaultValue; }
     public T get() { return Objects.requireNonNull(spec.config, "Cannot get config value before config is loaded.").get(path); }
   }
 }

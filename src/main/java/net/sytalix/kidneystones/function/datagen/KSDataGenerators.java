@@ -1,9 +1,7 @@
 package net.sytalix.kidneystones.function.datagen;
 
 import java.util.*;
-import java.util.concurrent.*;
 
-import net.minecraft.core.*;
 import net.minecraft.data.*;
 import net.minecraft.data.loot.*;
 import net.minecraft.world.level.storage.loot.parameters.*;
@@ -26,24 +24,21 @@ public class KSDataGenerators {
     @SubscribeEvent
     public static void gatherData(GatherDataEvent event) {
         DataGenerator generator = event.getGenerator();
-        PackOutput packOutput = generator.getPackOutput();
-        ExistingFileHelper existingFileHelper = event.getExistingFileHelper();
-        CompletableFuture<HolderLookup.Provider> lookupProvider = event.getLookupProvider();
+        PackOutput output = generator.getPackOutput();
+        ExistingFileHelper helper = event.getExistingFileHelper();
+        boolean server = event.includeServer();
 
-        generator.addProvider(event.includeServer(), new KSRecipeProvider(packOutput));
-        generator.addProvider(event.includeServer(), new LootTableProvider(packOutput, Set.of(),
+        generator.addProvider(server, new KSRecipeProvider(output));
+        generator.addProvider(server, new LootTableProvider(output, Set.of(),
                 List.of(new LootTableProvider.SubProviderEntry(KSBlockLootTables::new, LootContextParamSets.f_81421_))));
-        KSBlockTagGenerator blockTagGenerator = generator.addProvider(event.includeServer(),
-                new KSBlockTagGenerator(packOutput, lookupProvider, KidneyStones.MODID, existingFileHelper));
-        generator.addProvider(event.includeServer(), new KSItemTagGenerator(packOutput, lookupProvider,
-                blockTagGenerator.m_274426_(), KidneyStones.MODID, existingFileHelper));
-        generator.addProvider(event.includeServer(), new KSGlobalLootModifiersProvider(packOutput));
-        generator.addProvider(event.includeServer(), new ForgeAdvancementProvider(packOutput, lookupProvider,
-                existingFileHelper, List.of(KSAdvancements::generate)));
+        KSBlockTagGenerator blockTags = generator.addProvider(server, new KSBlockTagGenerator(output, event.getLookupProvider(), KidneyStones.MODID, helper));
+        generator.addProvider(server, new KSItemTagGenerator(output, event.getLookupProvider(), blockTags.m_274426_(), KidneyStones.MODID, helper));
+        generator.addProvider(server, new KSGlobalLootModifiersProvider(output));
+        generator.addProvider(server, new ForgeAdvancementProvider(output, event.getLookupProvider(), helper, List.of(KSAdvancements::generate)));
 
-        generator.addProvider(event.includeClient(), new KSBlockstateProvider(packOutput, KidneyStones.MODID, existingFileHelper));
-        generator.addProvider(event.includeClient(), new KSItemModelProvider(packOutput, KidneyStones.MODID, existingFileHelper));
+        generator.addProvider(event.includeClient(), new KSBlockstateProvider(output, KidneyStones.MODID, helper));
+        generator.addProvider(event.includeClient(), new KSItemModelProvider(output, KidneyStones.MODID, helper));
         // KSLangGen passes its second argument on as the mod id.
-        generator.addProvider(event.includeClient(), new KSLangGen(packOutput, KidneyStones.MODID));
+        generator.addProvider(event.includeClient(), new KSLangGen(output, KidneyStones.MODID));
     }
 }

@@ -11,5 +11,5 @@ public class MutableComponent implements Component {
   MutableComponent(String kind, String contents) { this.kind = kind; this.contents = contents; }
   public MutableComponent m_7220_(Component sibling) { siblings.add(sibling); return this; }
   public String getString() { return contents + String.join("", siblings.stream().map(Component::getString).toList()); }
-  public JsonObject toJson() { return GsonHelper.object(kind, contents, "extra", siblings.isEmpty() ? null : siblings.stream().map(Component::toJson).toList()); }
+  public JsonObject toJson() { return GsonHelper.object(kind, contents); }
 }

@@ -51,45 +51,44 @@ public abstract class CreateDataGen extends RecipeProvider {
         builder.m_126132_(m_176602_(main), m_125977_(main)).m_176498_(writer);
     }
 
-    // Create's processing recipe format, under kidneystones:<process>/<result>.
     private static void process(Consumer<FinishedRecipe> writer, String process, ItemLike ingredient, ItemLike result, int count) {
-        writer.accept(new FinishedRecipe() {
-            @Override
-            public void m_7917_(JsonObject json) {
-                Gson gson = new Gson();
-                json.add("ingredients", gson.toJsonTree(List.of(Map.of("item", ForgeRegistries.ITEMS.getKey(ingredient.m_5456_()).toString()))));
-                json.add("results", gson.toJsonTree(List.of(Map.of("item", ForgeRegistries.ITEMS.getKey(result.m_5456_()).toString(), "count", count))));
-            }
+        writer.accept(new ProcessingRecipe(new ResourceLocation("kidneystones", process + "/" + m_176632_(result)), process, ingredient, result, count));
+    }
 
-            // Create's serializers are not registered here, so the type is written by name.
-            @Override
-            public JsonObject m_125966_() {
-                JsonObject json = new JsonObject();
-                json.addProperty("type", "create:" + process);
-                m_7917_(json);
-                return json;
-            }
+    /**
+     * A Create processing recipe, {"type": "create:<process>", "ingredients": [...], "results": [...]}.
+     * Create's serializers are not registered here, so the type is written by name.
+     */
+    private record ProcessingRecipe(ResourceLocation m_6445_, String process, ItemLike ingredient, ItemLike result, int count) implements FinishedRecipe {
+        @Override
+        public void m_7917_(JsonObject json) {
+            Gson gson = new Gson();
+            json.add("ingredients", gson.toJsonTree(List.of(Map.of("item", ForgeRegistries.ITEMS.getKey(ingredient.m_5456_()).toString()))));
+            json.add("results", gson.toJsonTree(List.of(Map.of("item", ForgeRegistries.ITEMS.getKey(result.m_5456_()).toString(), "count", count))));
+        }
 
-            @Override
-            public ResourceLocation m_6445_() {
-                return new ResourceLocation("kidneystones", process + "/" + m_176632_(result));
-            }
+        @Override
+        public JsonObject m_125966_() {
+            JsonObject json = new JsonObject();
+            json.addProperty("type", "create:" + process);
+            m_7917_(json);
+            return json;
+        }
 
-            @Override
-            public RecipeSerializer<?> m_6637_() {
-                return null;
-            }
+        @Override
+        public RecipeSerializer<?> m_6637_() {
+            return null;
+        }
 
-            @Override
-            public JsonObject m_5860_() {
-                return null;
-            }
+        @Override
+        public JsonObject m_5860_() {
+            return null;
+        }
 
-            @Override
-            public ResourceLocation m_6448_() {
-                return null;
-            }
-        });
+        @Override
+        public ResourceLocation m_6448_() {
+            return null;
+        }
     }
 
     public static void tag() {
