@@ -14,6 +14,5 @@ public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
   }
   public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(m_123341_ + dx, m_123342_ + dy, m_123343_ + dz); }
   public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
-  public BlockPos relative(Direction d) { return m_7918_(d.dx, d.dy, d.dz); }
   public double m_123331_(BlockPos o) { return Math.pow(m_123341_ - o.m_123341_, 2) + Math.pow(m_123342_ - o.m_123342_, 2) + Math.pow(m_123343_ - o.m_123343_, 2); }
 }

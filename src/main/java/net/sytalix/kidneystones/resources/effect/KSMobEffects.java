@@ -12,10 +12,7 @@ import net.sytalix.kidneystones.function.datagen.*;
 public class KSMobEffects {
     public static final DeferredRegister<MobEffect> MOB_EFFECTS = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "kidneystones");
 
-    /**
-     * Marks the entity every tick while it lasts; once it is gone, KSEvents.playerTick reads the
-     * marks and drops the stones.
-     */
+    // KSEvents.playerTick drops the stones once the effect that marks the entity is gone.
     public static final RegistryObject<MobEffect> KIDNEY_STONES = registerEffect("kidney_stones", "Kidney Stones",
             () -> new MobEffect(MobEffectCategory.HARMFUL, 0xC9B98A) {
                 @Override
@@ -30,10 +27,7 @@ public class KSMobEffects {
                 }
             });
 
-    /**
-     * Hurts as poison does: 1 magic damage every 25 ticks at amplifier 0, twice as often a level,
-     * never below 1 health.
-     */
+    // Hurts as poison does.
     public static final RegistryObject<MobEffect> AMMONIA_POISONING = registerEffect("ammonia_poisoning", "Ammonia Poisoning",
             () -> new MobEffect(MobEffectCategory.HARMFUL, 0xD8E04A) {
                 @Override

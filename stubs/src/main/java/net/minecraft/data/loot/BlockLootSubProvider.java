@@ -37,8 +37,7 @@ public abstract class BlockLootSubProvider {
   }
   private static LootTable.Builder table(Map<String, Object> entry, LootItemCondition... conditions) {
     LootTable.Builder table = new LootTable.Builder();
-    table.pools.add(conditions.length == 0 ? Map.of("rolls", 1.0, "bonus_rolls", 0.0, "entries", List.of(entry))
-        : Map.of("rolls", 1.0, "bonus_rolls", 0.0, "entries", List.of(entry), "conditions", List.of(conditions[0].toJson())));
+    table.pools.add(Map.of("rolls", 1.0, "bonus_rolls", 0.0, "entries", List.of(entry), "conditions", Arrays.stream(conditions).map(LootItemCondition::toJson).toList()));
     return table;
   }
 }

@@ -16,5 +16,5 @@ public class ShapedRecipeBuilder extends RecipeBuilder {
   public ShapedRecipeBuilder m_126127_(char symbol, ItemLike item) { key.put(symbol + "", Ingredient.m_43929_(item).m_43942_()); return this; }
   public ShapedRecipeBuilder m_126130_(String row) { rows.add(row); return this; }
   public RecipeSerializer<?> m_6637_() { return RecipeSerializer.SHAPED_RECIPE; }
-  protected Object[] data() { return new Object[]{"category", category.book, "key", key, "pattern", rows, "result", Map.of("item", resultId(), "count", count), "show_notification", true}; }
+  protected Object[] data() { return new Object[]{"category", category.book, "key", key, "pattern", rows, "result", Map.of("item", resultId(), "count", count)}; }
 }

@@ -16,12 +16,7 @@ public abstract class LivingEntity extends Entity {
   private DamageSource lastDamageSource;
   protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
   public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
-  public boolean m_7292_(MobEffectInstance effect) {
-    MobEffectInstance old = activeEffects.get(effect.m_19544_());
-    if (old != null && (old.m_19564_() > effect.m_19564_() || old.m_19564_() == effect.m_19564_() && old.m_19557_() >= effect.m_19557_())) return false;
-    activeEffects.put(effect.m_19544_(), effect);
-    return true;
-  }
+  public boolean m_7292_(MobEffectInstance effect) { return activeEffects.put(effect.m_19544_(), effect) == null; }
   public boolean m_21195_(MobEffect effect) { return activeEffects.remove(effect) != null; }
   public float m_21223_() { return health; }
   public boolean m_6469_(DamageSource source, float amount) { health -= amount; lastDamageSource = source; return true; }

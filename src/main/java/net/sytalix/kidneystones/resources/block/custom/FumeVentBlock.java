@@ -9,8 +9,7 @@ import net.sytalix.kidneystones.config.*;
 import net.sytalix.kidneystones.resources.effect.*;
 
 /**
- * Ammonia fumes reach every entity near the vent. A vent powered by redstone is expanded and
- * reaches KSConfig.ventPlus instead.
+ * Poisons whoever is near; powered by redstone, it reaches KSConfig.ventPlus.
  */
 public class FumeVentBlock extends Block {
     public FumeVentBlock(Properties properties) {

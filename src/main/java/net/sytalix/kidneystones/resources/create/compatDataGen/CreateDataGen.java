@@ -55,10 +55,7 @@ public abstract class CreateDataGen extends RecipeProvider {
         writer.accept(new ProcessingRecipe(new ResourceLocation("kidneystones", process + "/" + m_176632_(result)), process, ingredient, result, count));
     }
 
-    /**
-     * A Create processing recipe, {"type": "create:<process>", "ingredients": [...], "results": [...]}.
-     * Create's serializers are not registered here, so the type is written by name.
-     */
+    // Create's processing recipe; its serializers are not here, so the type is written by name.
     private record ProcessingRecipe(ResourceLocation m_6445_, String process, ItemLike ingredient, ItemLike result, int count) implements FinishedRecipe {
         @Override
         public void m_7917_(JsonObject json) {
@@ -99,17 +96,11 @@ public abstract class CreateDataGen extends RecipeProvider {
         KSBlockTagGenerator.LEAVES.add(KSBlocks.AMMONIA_LEAVES);
     }
 
-    /**
-     * Every Create-exclusive block but the trap, which is drawn as a pressure plate.
-     */
     public static void state() {
         KSBlockstateProvider.SIMPLE_TEXTURE.addAll(List.of(KSBlocks.AMMONIA_VENT, KSBlocks.AMMONIA_EXPLOSIVE, KSBlocks.ULTRA_EXPLOSIVE,
                 KSBlocks.AMMONIA_BLOCK, KSBlocks.PAIN_STONE_BLOCK, KSBlocks.POLISHED_KIDNEY_STONE_BLOCK, KSBlocks.AMMONIA_GRASS_BLOCK, KSBlocks.AMMONIA_LEAVES));
     }
 
-    /**
-     * Every Create-exclusive block but the grass and the leaves, whose tables KSBlockLootTables builds.
-     */
     public static void drops() {
         KSBlockLootTables.DROPS_SELF.addAll(List.of(KSBlocks.AMMONIA_VENT, KSBlocks.AMMONIA_EXPLOSIVE, KSBlocks.ULTRA_EXPLOSIVE,
                 KSBlocks.AMMONIA_BLOCK, KSBlocks.PAIN_STONE_BLOCK, KSBlocks.POLISHED_KIDNEY_STONE_BLOCK, KSBlocks.AMMONIA_TRAP));

@@ -7,8 +7,7 @@ import net.minecraft.world.level.*;
 import net.sytalix.kidneystones.resources.effect.*;
 
 /**
- * The primed form of FumeTntBlock: it explodes with its block's power, and every living entity
- * within twice that power in blocks gets Ammonia Poisoning II for 20 seconds.
+ * Primed FumeTntBlock: explodes with its block's power, poisoning whoever is within twice that.
  */
 public class AmmoniaTntEntity extends PrimedTnt {
     private float power = 4.0F;

@@ -13,7 +13,7 @@ import net.minecraft.world.level.*;
 import net.sytalix.kidneystones.config.*;
 
 /**
- * Bone meal that lasts KSConfig.fertUses uses. The uses left are stored on the stack under "uses".
+ * Bone meal for KSConfig.fertUses uses, counted down on the stack.
  */
 public class AmmoniaFertilizerItem extends Item {
     public AmmoniaFertilizerItem(Properties properties) {

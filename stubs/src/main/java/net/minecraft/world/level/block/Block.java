@@ -8,6 +8,7 @@ import net.minecraft.world.level.block.state.*;
 public class Block extends BlockBehaviour implements ItemLike {
   private final BlockState defaultBlockState = new BlockState(this);
   public Block(Properties properties) { super(properties); }
+  Block() { super(null); }
   public BlockState m_49966_() { return defaultBlockState; }
   public Item m_5456_() { return Item.BY_BLOCK.get(this); }
 }

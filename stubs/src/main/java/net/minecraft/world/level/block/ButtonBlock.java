@@ -1,6 +1,4 @@
 // Minecraft stand-in
 package net.minecraft.world.level.block;
 
-public class ButtonBlock extends Block {
-  public ButtonBlock(Properties properties) { super(properties); }
-}
+public class ButtonBlock extends Block {}

@@ -1,6 +1,4 @@
 // Minecraft stand-in
 package net.minecraft.world.level.block;
 
-public class FenceGateBlock extends Block {
-  public FenceGateBlock(Properties properties) { super(properties); }
-}
+public class FenceGateBlock extends Block {}

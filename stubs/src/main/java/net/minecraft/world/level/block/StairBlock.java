@@ -1,6 +1,4 @@
 // Minecraft stand-in
 package net.minecraft.world.level.block;
 
-public class StairBlock extends Block {
-  public StairBlock(Properties properties) { super(properties); }
-}
+public class StairBlock extends Block {}

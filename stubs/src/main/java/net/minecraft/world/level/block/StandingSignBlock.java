@@ -1,6 +1,4 @@
 // Minecraft stand-in
 package net.minecraft.world.level.block;
 
-public class StandingSignBlock extends Block {
-  public StandingSignBlock(Properties properties) { super(properties); }
-}
+public class StandingSignBlock extends Block {}

@@ -1,6 +1,4 @@
 // Minecraft stand-in
 package net.minecraft.world.level.block;
 
-public class WallSignBlock extends Block {
-  public WallSignBlock(Properties properties) { super(properties); }
-}
+public class WallSignBlock extends Block {}

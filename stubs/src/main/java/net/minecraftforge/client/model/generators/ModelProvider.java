@@ -25,10 +25,9 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
   public T getBuilder(String path) {
     ResourceLocation loc = new ResourceLocation(path.contains(":") ? path : modid + ":" + path);
     ResourceLocation location = loc.path().contains("/") ? loc : new ResourceLocation(loc.namespace(), folder + "/" + loc.path());
-    existingFileHelper.trackGenerated(location, PackType.CLIENT_RESOURCES, ".json", "models");
     return models.computeIfAbsent(location, key -> factory.apply(key, existingFileHelper));
   }
-  public T withExistingParent(String name, ResourceLocation parent) { return getBuilder(name).parent(existingFileHelper.check(parent, ".json", "models")); }
+  public T withExistingParent(String name, ResourceLocation parent) { return getBuilder(name).parent(new ModelFile.UncheckedModelFile(parent)); }
   public ResourceLocation modLoc(String name) { return new ResourceLocation(modid, name); }
   public ResourceLocation mcLoc(String name) { return new ResourceLocation(name); }
   public T singleTexture(String name, ResourceLocation parent, String textureKey, ResourceLocation texture) { return withExistingParent(name, parent).texture(textureKey, texture); }
