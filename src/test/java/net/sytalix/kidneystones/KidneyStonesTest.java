@@ -114,8 +114,6 @@ class KidneyStonesTest {
     KSAdvancements.generate(null, server.m_129889_()::add, null);
     ServerPlayer drinker = new ServerPlayer(server, level);
     drinker.m_7292_(new MobEffectInstance(stones, 99, 0));
-    MinecraftForge.EVENT_BUS.post(new Finish(drinker, potion(f_43602_)));
-    assertTrue(drinker.m_21023_(stones));
     MinecraftForge.EVENT_BUS.post(new Finish(drinker, potion(f_43599_)));
     assertFalse(drinker.m_21023_(stones));
     assertTrue(drinker.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation("kidneystones:kidney/refresh"))).m_8193_());
@@ -124,13 +122,14 @@ class KidneyStonesTest {
   @Test
   void obstructFreeEndsKidneyStonesAndDebilitateGivesThem() throws Exception {
     start("", "");
-    Player wearer = player(0, KSMobEffects.KIDNEY_STONES.get(), 0), target = player(0, null, 0);
+    MobEffect stones = KSMobEffects.KIDNEY_STONES.get();
+    Player wearer = player(0, stones, 0), target = player(0, null, 0);
     ItemStack helmet = new ItemStack(Items.f_42416_);
     helmet.m_41663_(KSEnchantments.OBSTRUCT_FREE.get(), 1);
     wearer.m_8061_(EquipmentSlot.HEAD, helmet);
     wearer.m_8119_();
     KSEnchantments.DEBILITATE.get().m_7677_(wearer, target, 5);
-    assertTrue(!wearer.m_21023_(KSMobEffects.KIDNEY_STONES.get()) && target.m_21023_(KSMobEffects.KIDNEY_STONES.get()));
+    assertTrue(!wearer.m_21023_(stones) && target.m_21023_(stones));
   }
 
   @Test

@@ -20,8 +20,7 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
   public ResourceKey<Registry<T>> getRegistryKey() { return key; }
   public ResourceLocation m_7981_(T value) { return byValue.get(value); }
   public ResourceLocation getKey(T value) { return byValue.get(value); }
-  public T getValue(ResourceLocation id) { return m_7745_(id); }
   public T m_7745_(ResourceLocation id) { return byId.get(id); }
-  public T m_246971_(ResourceKey<T> valueKey) { return Objects.requireNonNull(m_7745_(valueKey.location()), valueKey.toString()); }
+  public T m_246971_(ResourceKey<T> valueKey) { return Objects.requireNonNull(m_7745_(valueKey.location())); }
   public Codec<T> getCodec() { return value -> new JsonPrimitive(getKey(value).toString()); }
 }

@@ -4,6 +4,5 @@ package net.minecraft.resources;
 public record ResourceLocation(String namespace, String path) {
   public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
   public String m_135815_() { return path; }
-  public String m_135827_() { return namespace; }
   public String toString() { return namespace + ":" + path; }
 }

@@ -33,6 +33,6 @@ public class ForgeConfigSpec {
     private final T defaultValue;
     private ForgeConfigSpec spec;
     ConfigValue(String path, T defaultValue) { this.path = path; this.defaultValue = defaultValue; }
-    public T get() { return Objects.requireNonNull(spec.config, "Cannot get config value before config is loaded.").get(path); }
+    public T get() { return Objects.requireNonNull(spec.config).get(path); }
   }
 }

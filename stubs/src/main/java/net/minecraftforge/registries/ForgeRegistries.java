@@ -18,17 +18,19 @@ import net.minecraftforge.common.loot.IGlobalLootModifier;
 import static net.minecraft.resources.ResourceKey.createRegistryKey;
 
 public class ForgeRegistries {
-  public static final MappedRegistry<Block> BLOCKS = new MappedRegistry<>(createRegistryKey("block"));
-  public static final MappedRegistry<Item> ITEMS = new MappedRegistry<>(createRegistryKey("item"));
-  public static final MappedRegistry<MobEffect> MOB_EFFECTS = new MappedRegistry<>(createRegistryKey("mob_effect"));
-  public static final MappedRegistry<Potion> POTIONS = new MappedRegistry<>(createRegistryKey("potion"));
-  public static final MappedRegistry<Enchantment> ENCHANTMENTS = new MappedRegistry<>(createRegistryKey("enchantment"));
-  public static final MappedRegistry<EntityType<?>> ENTITY_TYPES = new MappedRegistry<>(createRegistryKey("entity_type"));
-  public static final MappedRegistry<SoundEvent> SOUND_EVENTS = new MappedRegistry<>(createRegistryKey("sound_event"));
+  public static final MappedRegistry<Block> BLOCKS = of("block");
+  public static final MappedRegistry<Item> ITEMS = of("item");
+  public static final MappedRegistry<MobEffect> MOB_EFFECTS = of("mob_effect");
+  public static final MappedRegistry<Potion> POTIONS = of("potion");
+  public static final MappedRegistry<Enchantment> ENCHANTMENTS = of("enchantment");
+  public static final MappedRegistry<EntityType<?>> ENTITY_TYPES = of("entity_type");
+  public static final MappedRegistry<SoundEvent> SOUND_EVENTS = of("sound_event");
   public static final MappedRegistry<CreativeModeTab> CREATIVE_MODE_TABS = new MappedRegistry<>(Registries.f_279569_);
   public static final MappedRegistry<DamageType> DAMAGE_TYPES = new MappedRegistry<>(Registries.f_268580_);
-  public static final MappedRegistry<RecipeSerializer<?>> RECIPE_SERIALIZERS = new MappedRegistry<>(createRegistryKey("recipe_serializer"));
+  public static final MappedRegistry<RecipeSerializer<?>> RECIPE_SERIALIZERS = of("recipe_serializer");
   public static final MappedRegistry<Codec<? extends IGlobalLootModifier>> GLOBAL_LOOT_MODIFIER_SERIALIZERS = new MappedRegistry<>(Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS);
+  private static <T> MappedRegistry<T> of(String name) { return new MappedRegistry<>(createRegistryKey(name)); }
+
   public static class Keys {
     public static final ResourceKey<Registry<Codec<? extends IGlobalLootModifier>>> GLOBAL_LOOT_MODIFIER_SERIALIZERS = createRegistryKey("forge:global_loot_modifier_serializers");
   }

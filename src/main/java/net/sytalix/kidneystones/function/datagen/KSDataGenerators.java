@@ -15,10 +15,7 @@ import net.sytalix.kidneystones.function.datagen.block.*;
 import net.sytalix.kidneystones.function.datagen.item.*;
 import net.sytalix.kidneystones.function.datagen.loot.*;
 
-/**
- * Adds every provider to a data run. Providers run in the order added, so KSLangGen comes last:
- * its maps fill while the others run.
- */
+// KSLangGen comes last: its maps fill while the other providers run.
 @Mod.EventBusSubscriber(modid = KidneyStones.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class KSDataGenerators {
     @SubscribeEvent

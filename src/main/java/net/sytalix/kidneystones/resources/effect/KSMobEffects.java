@@ -12,7 +12,6 @@ import net.sytalix.kidneystones.function.datagen.*;
 public class KSMobEffects {
     public static final DeferredRegister<MobEffect> MOB_EFFECTS = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "kidneystones");
 
-    // KSEvents.playerTick drops the stones once the effect that marks the entity is gone.
     public static final RegistryObject<MobEffect> KIDNEY_STONES = registerEffect("kidney_stones", "Kidney Stones",
             () -> new MobEffect(MobEffectCategory.HARMFUL, 0xC9B98A) {
                 @Override
@@ -27,7 +26,6 @@ public class KSMobEffects {
                 }
             });
 
-    // Hurts as poison does.
     public static final RegistryObject<MobEffect> AMMONIA_POISONING = registerEffect("ammonia_poisoning", "Ammonia Poisoning",
             () -> new MobEffect(MobEffectCategory.HARMFUL, 0xD8E04A) {
                 @Override
@@ -45,7 +43,6 @@ public class KSMobEffects {
             });
 
     static {
-        // Passing the stones deals this damage type, which is data (data/kidneystones/damage_type).
         KSLangGen.deaths.put(new DamageType("kidneystones", 0.1F), "%1$s passed one kidney stone too many");
     }
 

@@ -13,7 +13,6 @@ import net.sytalix.kidneystones.resources.effect.*;
 public class KSEnchantments {
     public static final DeferredRegister<Enchantment> ENCHANTMENTS = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, "kidneystones");
 
-    // A hit gives the target kidney stones for 10 seconds a level, level 1 at amplifier 0.
     public static final RegistryObject<Enchantment> DEBILITATE = registerEnchantment("debilitate", "Debilitate",
             () -> new Enchantment(Enchantment.Rarity.RARE, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND}) {
                 @Override

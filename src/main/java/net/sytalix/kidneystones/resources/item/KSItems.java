@@ -29,7 +29,7 @@ public class KSItems {
     private static final List<RegistryObject<Item>> CREATE_TAB_ITEMS = new ArrayList<>();
 
     private static final Supplier<Item> PLAIN = () -> new Item(new Item.Properties());
-    // Drinks are used as food is, at any hunger, with no nourishment.
+    // Drunk as food is eaten, at any hunger.
     private static final Item.Properties DRINK = new Item.Properties().m_41489_(new FoodProperties.Builder().m_38765_().m_38767_());
 
     public static final RegistryObject<Item> ZOOMBERRY_ENERGY_DRINK = registerItem("zoomberry_energy_drink", "Zoomberry Energy Drink",

@@ -2,5 +2,5 @@
 package net.minecraft.client.gui;
 
 public class Gui {
-  public enum HeartType { CONTAINER, NORMAL, POISIONED, WITHERED }
+  public enum HeartType { CONTAINER, NORMAL, POISIONED }
 }

@@ -14,7 +14,7 @@ public class LootTableProvider implements DataProvider {
   public LootTableProvider(PackOutput output, Set<ResourceLocation> requiredTables, List<SubProviderEntry> subProviders) { this.output = output; this.subProviders = subProviders; }
   public void run() {
     for (SubProviderEntry entry : subProviders) {
-      entry.provider().get().generate((id, table) -> DataProvider.save(GsonHelper.object("type", entry.paramSet(), "pools", table.pools, "random_sequence", id.toString()),
+      entry.provider().get().generate((id, table) -> DataProvider.save(GsonHelper.object("type", entry.paramSet(), "pools", table.pools),
           output.json(PackType.SERVER_DATA, "loot_tables", id)));
     }
   }

@@ -12,19 +12,17 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class RecipeBuilder implements FinishedRecipe {
-  protected final RecipeCategory category;
   protected final Item result;
   protected final int count;
-  private String group;
   private ResourceLocation id;
-  protected RecipeBuilder(RecipeCategory category, ItemLike result, int count) { this.category = category; this.result = result.m_5456_(); this.count = count; }
+  protected RecipeBuilder(ItemLike result, int count) { this.result = result.m_5456_(); this.count = count; }
   public RecipeBuilder m_126132_(String name, CriterionTriggerInstance criterion) { return this; }
-  public RecipeBuilder m_126145_(String group) { this.group = group; return this; }
+  public RecipeBuilder m_126145_(String group) { return this; }
   protected abstract Object[] data();
   protected String resultId() { return ForgeRegistries.ITEMS.m_7981_(result).toString(); }
   public void m_176498_(Consumer<FinishedRecipe> writer) { m_176500_(writer, resultId()); }
   public void m_176500_(Consumer<FinishedRecipe> writer, String id) { this.id = new ResourceLocation(id); writer.accept(this); }
-  public void m_7917_(JsonObject json) { json.addProperty("group", group); GsonHelper.object(data()).entrySet().forEach(e -> json.add(e.getKey(), e.getValue())); }
+  public void m_7917_(JsonObject json) { GsonHelper.object(data()).entrySet().forEach(e -> json.add(e.getKey(), e.getValue())); }
   public ResourceLocation m_6445_() { return id; }
   public JsonObject m_5860_() { return null; }
   public ResourceLocation m_6448_() { return null; }

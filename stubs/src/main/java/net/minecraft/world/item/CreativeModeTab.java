@@ -12,7 +12,7 @@ public class CreativeModeTab {
   public static Builder builder() { return new Builder(); }
   public void buildContents(ItemDisplayParameters parameters) { displayItems.clear(); generator.accept(parameters, displayItems::add); }
   public List<ItemStack> getDisplayItems() { return displayItems; }
-  public record ItemDisplayParameters(boolean hasPermissions) {}
+  public record ItemDisplayParameters() {}
   public interface DisplayItemsGenerator {
     void accept(ItemDisplayParameters parameters, Output output);
   }

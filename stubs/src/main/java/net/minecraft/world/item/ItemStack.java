@@ -21,7 +21,6 @@ public final class ItemStack {
   public ItemStack m_41777_() {
     ItemStack copy = new ItemStack(item, count);
     copy.tag = tag == null ? null : tag.copy();
-    copy.enchantments.putAll(enchantments);
     return copy;
   }
   public CompoundTag m_41783_() { return tag; }

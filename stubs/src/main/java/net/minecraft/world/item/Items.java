@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
   public static final Item f_42589_ = register("potion", new Item(new Item.Properties()));
-  public static final Item f_42388_ = register("diamond_sword", new SwordItem(Tiers.DIAMOND, 3, -2.4F, new Item.Properties()));
+  public static final Item f_42388_ = register("diamond_sword", new Item(new Item.Properties()));
   public static final Item f_42574_ = register("shears", new Item(new Item.Properties()));
   public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
   public static final Item f_42499_ = register("bone_meal", new BoneMealItem(new Item.Properties()));

@@ -1,4 +1,4 @@
 // Minecraft stand-in
 package net.minecraft.world.item;
 
-public enum Tiers { IRON, DIAMOND }
+public enum Tiers { IRON }

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
-// Forge's part of a start, no more: StandInLauncher client|server|data <outdir> [--mods id,...]
+// Forge's part of a start; see the README.
 public final class StandInLauncher {
   public static void main(String[] args) throws Exception {
     List<String> list = List.of(args);

@@ -7,7 +7,6 @@ import net.minecraft.world.item.*;
 public class KSTags {
     public static class Items {
         public static final TagKey<Item> ALUMINUM = tag("kidneystones", "aluminum");
-        // The shared Forge tag, so other mods' nuggets count too.
         public static final TagKey<Item> ALUMINUM_NUGGET = tag("forge", "nuggets/aluminum");
         public static final TagKey<Item> ENERGY_DRINK = tag("kidneystones", "energy_drinks");
         public static final TagKey<Item> CANS = tag("kidneystones", "cans");

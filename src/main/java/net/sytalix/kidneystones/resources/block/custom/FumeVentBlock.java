@@ -16,7 +16,6 @@ public class FumeVentBlock extends Block {
         super(properties);
     }
 
-    // distance is in squared blocks, as the config is.
     public static void actOverArea(Level level, BlockPos pos, int amplifier, LivingEntity entity, int distance) {
         int radius = (int) Math.sqrt(Math.max(distance, KSConfig.ventPlus));
         for (BlockPos ventPos : BlockPos.m_121940_(pos.m_7918_(-radius, -radius, -radius), pos.m_7918_(radius, radius, radius))) {

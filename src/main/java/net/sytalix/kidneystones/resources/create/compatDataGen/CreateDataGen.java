@@ -17,10 +17,7 @@ import net.sytalix.kidneystones.function.datagen.loot.*;
 import net.sytalix.kidneystones.resources.block.*;
 import net.sytalix.kidneystones.resources.item.*;
 
-/**
- * Data of the Create-exclusive content, asked for only while Create is loaded. It extends
- * RecipeProvider for its helpers alone.
- */
+// Extends RecipeProvider for its helpers alone.
 public abstract class CreateDataGen extends RecipeProvider {
     private CreateDataGen(PackOutput output) {
         super(output);

@@ -25,7 +25,6 @@ public class AmmoniaFertilizerItem extends Item {
         return tag != null && tag.m_128441_("uses") ? tag.m_128451_("uses") : KSConfig.fertUses;
     }
 
-    // Bone meal is applied to a copy, which keeps this stack; a use is spent instead.
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
         ItemStack stack = context.m_43722_();

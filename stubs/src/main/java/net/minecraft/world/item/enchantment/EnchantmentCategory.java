@@ -1,4 +1,4 @@
 // Minecraft stand-in
 package net.minecraft.world.item.enchantment;
 
-public enum EnchantmentCategory { ARMOR, WEAPON, DIGGER }
+public enum EnchantmentCategory { ARMOR, WEAPON }

@@ -40,8 +40,8 @@ public abstract class BlockStateProvider implements DataProvider {
     }
     states.put(ForgeRegistries.BLOCKS.getKey(block), variants);
   }
-  public void slabBlock(SlabBlock block, ResourceLocation doubleslab, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {}
-  public void signBlock(StandingSignBlock signBlock, WallSignBlock wallSignBlock, ResourceLocation texture) {}
+  public void slabBlock(SlabBlock block, ResourceLocation a, ResourceLocation b, ResourceLocation c, ResourceLocation d) {}
+  public void signBlock(StandingSignBlock block, WallSignBlock wall, ResourceLocation texture) {}
   public void stairsBlock(StairBlock block, ResourceLocation texture) {}
   public void buttonBlock(ButtonBlock block, ResourceLocation texture) {}
   public void fenceBlock(FenceBlock block, ResourceLocation texture) {}

@@ -5,9 +5,6 @@ import net.minecraft.client.renderer.texture.*;
 import net.minecraft.resources.*;
 import net.sytalix.kidneystones.resources.create.entity.*;
 
-/**
- * The primed explosive takes its look from the block atlas.
- */
 public class AmmoniaTNTRenderer extends EntityRenderer<AmmoniaTntEntity> {
     public AmmoniaTNTRenderer(EntityRendererProvider.Context context) {
         super(context);
