@@ -2,7 +2,7 @@ package net.sytalix.kidneystones;
 
 import static net.minecraft.world.item.alchemy.Potions.*;
 import static net.sytalix.kidneystones.resources.block.KSBlocks.*;
-import static net.sytalix.kidneystones.resources.effect.KSMobEffects.*;
+import static net.sytalix.kidneystones.resources.effect.KSMobEffects.AMMONIA_POISONING;
 import static net.sytalix.kidneystones.resources.item.KSItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -139,7 +139,7 @@ class KidneyStonesTest {
     assertTrue(poisoned(player(9, null, 1)) && !poisoned(player(10, null, 1)));
     level.m_7731_(origin.m_7494_(), Blocks.f_50330_.m_49966_(), 3);
     assertTrue(poisoned(player(15, null, 1)));
-    assertEquals(16, player(0, AMMONIA_POISONING.get(), 49).m_21223_());
+    assertEquals(16, player(30, AMMONIA_POISONING.get(), 49).m_21223_());
     level.m_7731_(new BlockPos(50, 0, 0), AMMONIA_TRAP.get().m_49966_(), 3);
     assertTrue(poisoned(player(50.5, null, 1)));
     ((TntBlock) ULTRA_EXPLOSIVE.get()).onCaughtFire(null, level, new BlockPos(100, 0, 0), null, null);
