@@ -72,7 +72,7 @@ class KidneyStonesTest {
   }
 
   @Test
-  void configIsReadAndCreateContentRegistersWithCreate() throws Exception {
+  void configAndCreateRegistration() throws Exception {
     start("= 81", "= 50");
     assertEquals(List.of(50, 255, 1000), List.of(KSConfig.ventNormal, KSConfig.ventPlus, KSConfig.fertUses));
     assertThrows(NullPointerException.class, CreateAddonEntities.AMMONIA_TNT::get);
@@ -81,7 +81,7 @@ class KidneyStonesTest {
   }
 
   @Test
-  void createTabShowsWithCreateOrTheConfig() throws Exception {
+  void createTab() throws Exception {
     start("", "");
     assertEquals(List.of(10L, 0L), List.of(shown(KIDNEYSTONES_TAB.get()), shown(KIDNEYSTONES_CREATE_TAB.get())));
     start("= false", "= true");
@@ -89,7 +89,7 @@ class KidneyStonesTest {
   }
 
   @Test
-  void drinksBrewGiveTheirEffectAndLeaveACan() throws Exception {
+  void drinks() throws Exception {
     start("", "");
     Item drink = BOUNCY_ENERGY_DRINK.get();
     assertSame(KSPotions.KIDNEY_STONES.get(), PotionUtils.m_43579_(PotionBrewing.mix(new ItemStack(drink), potion(f_43602_))));
@@ -100,7 +100,7 @@ class KidneyStonesTest {
   }
 
   @Test
-  void stonesPassOnceTheEffectEndsAndWaterCuresThem() throws Exception {
+  void stonesPassAndWaterCures() throws Exception {
     start("", "");
     MobEffect stones = KSMobEffects.KIDNEY_STONES.get();
     Player player = new Player(level);
@@ -120,7 +120,7 @@ class KidneyStonesTest {
   }
 
   @Test
-  void obstructFreeEndsKidneyStonesAndDebilitateGivesThem() throws Exception {
+  void enchantments() throws Exception {
     start("", "");
     MobEffect stones = KSMobEffects.KIDNEY_STONES.get();
     Player wearer = player(0, stones, 0), target = player(0, null, 0);
@@ -133,7 +133,7 @@ class KidneyStonesTest {
   }
 
   @Test
-  void ammoniaComesFromVentsTheTrapAndExplosives() throws Exception {
+  void ammoniaSources() throws Exception {
     start("", "", "create");
     level.m_7731_(origin, AMMONIA_VENT.get().m_49966_(), 3);
     assertTrue(poisoned(player(9, null, 1)) && !poisoned(player(10, null, 1)));
@@ -151,7 +151,7 @@ class KidneyStonesTest {
   }
 
   @Test
-  void poisonedHeartsTurnToAmmonia() throws Exception {
+  void hearts() throws Exception {
     start("", "", "create");
     Player[] cameras = {null, player(0, null, 0), player(0, AMMONIA_POISONING.get(), 0)};
     GuiGraphics graphics = new GuiGraphics();
@@ -163,11 +163,11 @@ class KidneyStonesTest {
         protected Player getCameraPlayer() { return camera; }
       }, graphics, Gui.HeartType.values()[i % 3], 0, 0, 0, i % 2 == 0, i % 2 == 0, new CallbackInfo("", true));
     }
-    assertEquals("[kidneystones:hud/heart/ammonia_container_blinking, kidneystones:hud/heart/ammonia_full, kidneystones:hud/heart/ammonia_container, kidneystones:hud/heart/ammonia_half]", graphics.blitted.toString());
+    assertEquals("[container_blinking, full, container, half]", graphics.blitted.toString().replace("kidneystones:hud/heart/ammonia_", ""));
   }
 
   @Test
-  void fertilizerGrowsLikeBoneMealForItsUses() throws Exception {
+  void fertilizer() throws Exception {
     start("= 1000", "= 2", "create");
     ItemStack stack = new ItemStack(AMMONIA_FERTILIZER.get());
     List<net.minecraft.network.chat.Component> tooltip = new ArrayList<>();
@@ -183,7 +183,7 @@ class KidneyStonesTest {
   }
 
   @Test
-  void lootModifiersAddTheirItemToTheirChest() throws Exception {
+  void lootModifiers() throws Exception {
     start("", "");
     Map<String, IGlobalLootModifier> modifiers = new HashMap<>();
     new KSGlobalLootModifiersProvider(null) {
@@ -196,7 +196,7 @@ class KidneyStonesTest {
   }
 
   @Test
-  void dataRunsWriteCreateFilesOnlyWithCreate() throws Exception {
+  void dataRuns() throws Exception {
     Path without = Files.createTempDirectory("data"), with = Files.createTempDirectory("data");
     StandInLauncher.main(new String[]{"data", without.toString()});
     StandInLauncher.main(new String[]{"data", with.toString(), "--mods", "create"});

@@ -22,14 +22,14 @@ public record Advancement(ResourceLocation id, String[][] requirements, JsonObje
       return m_138362_(new ItemStack(icon), title, description, background, frame, showToast, announceChat, hidden);
     }
     public Builder m_138362_(ItemStack icon, Component title, Component description, ResourceLocation background, FrameType frame, boolean showToast, boolean announceChat, boolean hidden) {
-      display = GsonHelper.object("icon", Map.of("item", ForgeRegistries.ITEMS.m_7981_(icon.m_41720_()).toString()), "title", title.toJson(), "description", description.toJson());
+      display = GsonHelper.object("icon", Map.of("item", ForgeRegistries.ITEMS.m_7981_(icon.m_41720_()).toString()), "title", Map.of("translate", title.getString()), "description", Map.of("translate", description.getString()));
       return this;
     }
     public Builder m_138386_(String name, CriterionTriggerInstance criterion) { criteria.put(name, criterion.serializeToJson()); return this; }
     public Advancement m_138389_(Consumer<Advancement> writer, String id) {
       String[][] requirements = criteria.keySet().stream().map(name -> new String[]{name}).toArray(String[][]::new);
       Advancement advancement = new Advancement(new ResourceLocation(id), requirements, GsonHelper.object("parent", parent, "display", display,
-          "criteria", criteria, "requirements", requirements, "sends_telemetry_event", false));
+          "criteria", criteria, "requirements", requirements));
       writer.accept(advancement);
       return advancement;
     }

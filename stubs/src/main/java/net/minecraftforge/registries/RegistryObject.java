@@ -10,6 +10,6 @@ public class RegistryObject<T> implements Supplier<T> {
   private final ResourceLocation id;
   private final ResourceKey<?> registryKey;
   RegistryObject(ResourceLocation id, ResourceKey<?> registryKey) { this.id = id; this.registryKey = registryKey; }
-  public T get() { return (T) Objects.requireNonNull(MappedRegistry.byKey(registryKey).m_7745_(id), () -> "Registry Object not present: " + id); }
+  public T get() { return (T) Objects.requireNonNull(MappedRegistry.byKey(registryKey).m_7745_(id), id::toString); }
   public ResourceLocation getId() { return id; }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.effect;
 
 public class MobEffects {
-  public static final MobEffect f_19596_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0x7CAFC6);
-  public static final MobEffect f_19600_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0x932423);
-  public static final MobEffect f_19603_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0x22FF4C);
+  public static final MobEffect f_19596_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0);
+  public static final MobEffect f_19600_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0);
+  public static final MobEffect f_19603_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0);
 }

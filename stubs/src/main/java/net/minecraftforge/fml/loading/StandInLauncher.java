@@ -68,7 +68,7 @@ public final class StandInLauncher {
         config.spec().setConfig(values);
         values.save();
       }
-      modBus.post(new ModConfigEvent.Loading(config));
+      modBus.post(new ModConfigEvent.Loading());
     }
     FMLCommonSetupEvent commonSetup = new FMLCommonSetupEvent();
     modBus.post(commonSetup);

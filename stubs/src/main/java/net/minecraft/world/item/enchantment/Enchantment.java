@@ -14,5 +14,5 @@ public class Enchantment {
     ResourceLocation id = ForgeRegistries.ENCHANTMENTS.m_7981_(this);
     return "enchantment." + id.namespace() + "." + id.path();
   }
-  public enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }
+  public enum Rarity { UNCOMMON, RARE }
 }

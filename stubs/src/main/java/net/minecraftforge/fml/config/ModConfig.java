@@ -1,0 +1,8 @@
+// Forge stand-in
+package net.minecraftforge.fml.config;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+
+public record ModConfig(Type type, ForgeConfigSpec spec, String fileName) {
+  public enum Type { COMMON }
+}

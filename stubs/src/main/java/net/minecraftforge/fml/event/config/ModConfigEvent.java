@@ -1,0 +1,8 @@
+// Forge stand-in
+package net.minecraftforge.fml.event.config;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ModConfigEvent extends Event {
+  public static class Loading extends ModConfigEvent {}
+}
