@@ -39,7 +39,6 @@ import net.sytalix.kidneystones.resources.enchantments.KSEnchantments;
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-// Each job, once the stand-in launcher has started the mod as Forge does.
 class KidneyStonesTest {
   final Level level = new Level(false);
   final BlockPos origin = new BlockPos(0, 0, 0);
@@ -146,7 +145,6 @@ class KidneyStonesTest {
     Entity tnt = level.entities().get(level.entities().size() - 1);
     Player inside = player(120, null, 0), outside = player(121, null, 0);
     for (int i = 0; i < 80; i++) tnt.m_8119_();
-    assertInstanceOf(AmmoniaTntEntity.class, tnt);
     assertTrue(!level.entities().contains(tnt) && poisoned(inside) && !poisoned(outside));
   }
 

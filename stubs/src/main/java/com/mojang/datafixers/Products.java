@@ -1,10 +1,10 @@
 // Mojang stand-in
 package com.mojang.datafixers;
 
-import java.util.function.BiFunction;
-import com.google.gson.JsonObject;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import java.util.function.*;
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.*;
 
 public interface Products {
   record P1<O, F1>(RecordCodecBuilder<O, F1> f1) {

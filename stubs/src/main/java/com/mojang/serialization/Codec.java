@@ -1,7 +1,7 @@
 // Mojang stand-in
 package com.mojang.serialization;
 
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 
 public interface Codec<A> {
   JsonElement encode(A value);

@@ -2,14 +2,14 @@
 package net.minecraft.advancements;
 
 import java.util.*;
-import java.util.function.Consumer;
-import com.google.gson.JsonObject;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.GsonHelper;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.util.function.*;
+import com.google.gson.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public record Advancement(ResourceLocation id, String[][] requirements, JsonObject json) {
   public static class Builder {

@@ -1,8 +1,8 @@
 // Minecraft stand-in
 package net.minecraft.advancements;
 
-import com.google.gson.JsonObject;
-import net.minecraft.util.GsonHelper;
+import com.google.gson.*;
+import net.minecraft.util.*;
 
 public interface CriterionTriggerInstance {
   JsonObject serializeToJson();

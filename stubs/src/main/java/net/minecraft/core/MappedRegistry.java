@@ -2,10 +2,10 @@
 package net.minecraft.core;
 
 import java.util.*;
-import com.google.gson.JsonPrimitive;
-import com.mojang.serialization.Codec;
+import com.google.gson.*;
+import com.mojang.serialization.*;
 import net.minecraft.resources.*;
-import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.*;
 
 public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
   public static final List<MappedRegistry<?>> ALL = new ArrayList<>();

@@ -1,7 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public interface Registry<T> {
   T m_246971_(ResourceKey<T> key);

@@ -1,7 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.data;
 
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.*;
 
 public class DataGenerator {

@@ -2,7 +2,7 @@
 package net.minecraftforge.common;
 
 import java.util.*;
-import com.electronwill.nightconfig.core.CommentedConfig;
+import com.electronwill.nightconfig.core.*;
 
 public class ForgeConfigSpec {
   private final List<ConfigValue<?>> values;

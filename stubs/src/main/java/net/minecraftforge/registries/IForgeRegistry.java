@@ -1,8 +1,8 @@
 // Forge stand-in
 package net.minecraftforge.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public interface IForgeRegistry<V> {
   ResourceKey<Registry<V>> getRegistryKey();

@@ -1,10 +1,10 @@
 // Forge stand-in
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterEvent extends Event {
   private final MappedRegistry<?> registry;

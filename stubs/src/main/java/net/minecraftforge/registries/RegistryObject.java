@@ -1,9 +1,9 @@
 // Forge stand-in
 package net.minecraftforge.registries;
 
-import java.util.Objects;
-import java.util.function.Supplier;
-import net.minecraft.core.MappedRegistry;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public class RegistryObject<T> implements Supplier<T> {

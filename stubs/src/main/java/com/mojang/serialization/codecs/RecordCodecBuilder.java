@@ -1,8 +1,8 @@
 // Mojang stand-in
 package com.mojang.serialization.codecs;
 
-import java.util.function.Function;
-import com.mojang.datafixers.Products;
+import java.util.function.*;
+import com.mojang.datafixers.*;
 import com.mojang.serialization.*;
 
 public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter) {

@@ -1,8 +1,8 @@
 // Minecraft stand-in
 package net.minecraft.advancements.critereon;
 
-import com.google.gson.JsonObject;
-import net.minecraft.advancements.CriterionTriggerInstance;
+import com.google.gson.*;
+import net.minecraft.advancements.*;
 
 public class EnchantedItemTrigger {
   public record TriggerInstance(JsonObject serializeToJson) implements CriterionTriggerInstance {

@@ -1,10 +1,10 @@
 // Minecraft stand-in
 package net.minecraft.advancements.critereon;
 
-import java.util.Arrays;
-import com.google.gson.JsonObject;
-import net.minecraft.advancements.CriterionTriggerInstance;
-import net.minecraft.world.level.ItemLike;
+import java.util.*;
+import com.google.gson.*;
+import net.minecraft.advancements.*;
+import net.minecraft.world.level.*;
 
 public class InventoryChangeTrigger {
   public record TriggerInstance(JsonObject serializeToJson) implements CriterionTriggerInstance {

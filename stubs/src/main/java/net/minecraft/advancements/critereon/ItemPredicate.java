@@ -3,10 +3,10 @@ package net.minecraft.advancements.critereon;
 
 import java.util.*;
 import com.google.gson.*;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public record ItemPredicate(JsonObject json) {
   public static class Builder {

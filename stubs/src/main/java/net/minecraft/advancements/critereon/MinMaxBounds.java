@@ -1,7 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.advancements.critereon;
 
-import java.util.Map;
+import java.util.*;
 
 public interface MinMaxBounds {
   record Ints(Integer min, Integer max) {

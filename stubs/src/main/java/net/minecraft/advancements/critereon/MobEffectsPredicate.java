@@ -1,9 +1,9 @@
 // Minecraft stand-in
 package net.minecraft.advancements.critereon;
 
-import com.google.gson.JsonObject;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.google.gson.*;
+import net.minecraft.world.effect.*;
+import net.minecraftforge.registries.*;
 
 public record MobEffectsPredicate(JsonObject json) {
   public static MobEffectsPredicate m_56552_() { return new MobEffectsPredicate(new JsonObject()); }

@@ -1,9 +1,9 @@
 // Minecraft stand-in
 package net.minecraft.advancements.critereon;
 
-import com.google.gson.JsonObject;
-import net.minecraft.advancements.CriterionTriggerInstance;
-import net.minecraft.resources.ResourceLocation;
+import com.google.gson.*;
+import net.minecraft.advancements.*;
+import net.minecraft.resources.*;
 
 public class RecipeCraftedTrigger {
   public record TriggerInstance(JsonObject serializeToJson) implements CriterionTriggerInstance {

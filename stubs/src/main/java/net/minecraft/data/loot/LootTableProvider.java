@@ -2,11 +2,11 @@
 package net.minecraft.data.loot;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.data.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.PackType;
-import net.minecraft.util.GsonHelper;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.*;
+import net.minecraft.util.*;
 
 public class LootTableProvider implements DataProvider {
   private final PackOutput output;

@@ -1,10 +1,10 @@
 // Minecraft stand-in
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonObject;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.google.gson.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraftforge.registries.*;
 
 public interface FinishedRecipe {
   void m_7917_(JsonObject json);

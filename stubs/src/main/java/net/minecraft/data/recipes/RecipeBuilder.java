@@ -1,15 +1,15 @@
 // Minecraft stand-in
 package net.minecraft.data.recipes;
 
-import java.util.Map;
-import java.util.function.Consumer;
-import com.google.gson.JsonObject;
-import net.minecraft.advancements.CriterionTriggerInstance;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.GsonHelper;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.util.*;
+import java.util.function.*;
+import com.google.gson.*;
+import net.minecraft.advancements.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public abstract class RecipeBuilder implements FinishedRecipe {
   protected final Item result;

@@ -2,13 +2,13 @@
 package net.minecraft.data.recipes;
 
 import java.util.*;
-import java.util.function.Consumer;
-import net.minecraft.advancements.critereon.InventoryChangeTrigger;
+import java.util.function.*;
+import net.minecraft.advancements.critereon.*;
 import net.minecraft.data.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.PackType;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public abstract class RecipeProvider implements DataProvider {
   private final PackOutput output;

@@ -2,10 +2,10 @@
 package net.minecraft.data.recipes;
 
 import java.util.*;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class ShapedRecipeBuilder extends RecipeBuilder {
   private final List<String> rows = new ArrayList<>();

@@ -2,8 +2,8 @@
 package net.minecraft.data.recipes;
 
 import net.minecraft.world.item.crafting.*;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public class SimpleCookingRecipeBuilder extends RecipeBuilder {
   private final RecipeSerializer<?> serializer;

@@ -2,13 +2,13 @@
 package net.minecraft.data.tags;
 
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 import net.minecraft.core.*;
 import net.minecraft.data.*;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.packs.PackType;
-import net.minecraft.tags.TagKey;
-import net.minecraft.util.GsonHelper;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.*;
+import net.minecraft.tags.*;
+import net.minecraft.util.*;
 
 public abstract class TagsProvider<T> implements DataProvider {
   private final PackOutput output;

@@ -1,7 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.world.effect;
 
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class MobEffect {
   protected MobEffect(MobEffectCategory category, int color) {}

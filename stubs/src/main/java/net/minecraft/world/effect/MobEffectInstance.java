@@ -1,7 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.world.effect;
 
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class MobEffectInstance {
   private final MobEffect effect;

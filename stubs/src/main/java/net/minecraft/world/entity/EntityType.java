@@ -1,7 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public record EntityType<T extends Entity>(EntityFactory<T> factory) {
   public interface EntityFactory<T extends Entity> {

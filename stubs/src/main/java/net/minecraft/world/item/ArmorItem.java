@@ -1,7 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.*;
 
 public abstract class ArmorItem extends Item {
   protected ArmorItem(Properties properties) { super(properties); }

@@ -1,9 +1,9 @@
 // Minecraft stand-in
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.GrassBlock;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public class BoneMealItem extends Item {
   public BoneMealItem(Properties properties) { super(properties); }

@@ -2,9 +2,9 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.*;
 
 public final class ItemStack {
   public static final ItemStack f_41583_ = new ItemStack(null, 0);

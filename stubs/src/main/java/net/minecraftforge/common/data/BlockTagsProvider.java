@@ -1,12 +1,12 @@
 // Forge stand-in
 package net.minecraftforge.common.data;
 
-import java.util.concurrent.CompletableFuture;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.PackOutput;
-import net.minecraft.data.tags.TagsProvider;
-import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.data.tags.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.registries.*;
 
 public abstract class BlockTagsProvider extends TagsProvider<Block> {
   public BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper existingFileHelper) {

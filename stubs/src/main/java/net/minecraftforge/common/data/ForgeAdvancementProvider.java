@@ -2,13 +2,13 @@
 package net.minecraftforge.common.data;
 
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Consumer;
-import net.minecraft.advancements.Advancement;
-import net.minecraft.core.HolderLookup;
+import java.util.concurrent.*;
+import java.util.function.*;
+import net.minecraft.advancements.*;
+import net.minecraft.core.*;
 import net.minecraft.data.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.PackType;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.*;
 
 public record ForgeAdvancementProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, ExistingFileHelper existingFileHelper, List<AdvancementGenerator> generators) implements DataProvider {
   public void run() {

@@ -3,10 +3,10 @@ package net.minecraftforge.common.data;
 
 import java.util.*;
 import net.minecraft.data.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.PackType;
-import net.minecraft.util.GsonHelper;
-import net.minecraftforge.common.loot.IGlobalLootModifier;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.*;
+import net.minecraft.util.*;
+import net.minecraftforge.common.loot.*;
 
 public abstract class GlobalLootModifierProvider implements DataProvider {
   private final PackOutput output;

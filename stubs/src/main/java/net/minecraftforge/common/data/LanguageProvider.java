@@ -3,8 +3,8 @@ package net.minecraftforge.common.data;
 
 import java.util.*;
 import net.minecraft.data.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.PackType;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.*;
 
 
 public abstract class LanguageProvider implements DataProvider {

@@ -1,12 +1,12 @@
 // Forge stand-in
 package net.minecraftforge.common.loot;
 
-import com.google.gson.JsonObject;
-import com.mojang.serialization.Codec;
-import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import it.unimi.dsi.fastutil.objects.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraftforge.registries.*;
 
 public interface IGlobalLootModifier {
   Codec<IGlobalLootModifier> DIRECT_CODEC = modifier -> {

@@ -1,15 +1,15 @@
 // Forge stand-in
 package net.minecraftforge.common.loot;
 
-import java.util.Arrays;
-import com.google.gson.Gson;
-import com.mojang.datafixers.Products;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
-import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+import java.util.*;
+import com.google.gson.*;
+import com.mojang.datafixers.*;
+import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.*;
+import it.unimi.dsi.fastutil.objects.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
 
 public abstract class LootModifier implements IGlobalLootModifier {
   public static final Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = conditions -> new Gson().toJsonTree(Arrays.stream(conditions).map(LootItemCondition::toJson).toList());

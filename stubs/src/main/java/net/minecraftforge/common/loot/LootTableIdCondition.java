@@ -1,8 +1,8 @@
 // Forge stand-in
 package net.minecraftforge.common.loot;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
 
 public class LootTableIdCondition {
   public record Builder(ResourceLocation id) implements LootItemCondition.Builder {

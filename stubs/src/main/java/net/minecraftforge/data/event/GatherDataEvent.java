@@ -1,11 +1,11 @@
 // Forge stand-in
 package net.minecraftforge.data.event;
 
-import java.util.concurrent.CompletableFuture;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataGenerator;
-import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraftforge.common.data.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class GatherDataEvent extends Event {
   private final DataGenerator generator;

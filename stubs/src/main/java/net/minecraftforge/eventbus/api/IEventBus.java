@@ -1,7 +1,7 @@
 // Forge stand-in
 package net.minecraftforge.eventbus.api;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
 public interface IEventBus {
   <T extends Event> void addListener(Consumer<T> listener);

@@ -2,7 +2,7 @@
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public class PrimedTnt extends Entity {
   private int fuse = 80;
@@ -15,5 +15,5 @@ public class PrimedTnt extends Entity {
       if (!m_9236_().f_46443_) m_32103_();
     }
   }
-  protected void m_32103_() { m_9236_().m_254849_(this, m_20185_(), m_20227_(0.0625D), m_20189_(), 4.0F, Level.ExplosionInteraction.TNT); }
+  protected void m_32103_() {}
 }

@@ -1,7 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.world.item.alchemy;
 
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.*;
 
 public class Potion {
   public Potion(MobEffectInstance... effects) {}

@@ -1,10 +1,10 @@
 // Minecraft stand-in
 package net.minecraft.world.item.alchemy;
 
-import java.util.Objects;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
 
 public class PotionUtils {
   public static Potion m_43579_(ItemStack stack) {

@@ -1,8 +1,8 @@
 // Minecraft stand-in
 package net.minecraft.world.item.alchemy;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 public class Potions {
   public static final Potion f_43598_ = register("empty");

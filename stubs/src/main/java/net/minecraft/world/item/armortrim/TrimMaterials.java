@@ -1,7 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.world.item.armortrim;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public class TrimMaterials {
   public static final ResourceKey<TrimMaterial> f_265905_ = null, f_266000_ = null, f_265896_ = null, f_265870_ = null, f_265969_ = null,

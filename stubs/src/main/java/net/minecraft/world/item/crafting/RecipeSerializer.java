@@ -1,8 +1,8 @@
 // Minecraft stand-in
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 public interface RecipeSerializer<T> {
   RecipeSerializer<Object> SHAPED_RECIPE = register("crafting_shaped");

@@ -1,9 +1,9 @@
 // Minecraft stand-in
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public class Enchantment {
   public final EquipmentSlot[] slots;

@@ -1,8 +1,8 @@
 // Minecraft stand-in
 package net.minecraft.world.item.enchantment;
 
-import java.util.Arrays;
-import net.minecraft.world.entity.LivingEntity;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class EnchantmentHelper {
   public static int m_44836_(Enchantment enchantment, LivingEntity entity) {

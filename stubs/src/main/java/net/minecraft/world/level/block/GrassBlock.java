@@ -1,8 +1,8 @@
 // Minecraft stand-in
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public class GrassBlock extends Block {
   public GrassBlock(Properties properties) { super(properties); }

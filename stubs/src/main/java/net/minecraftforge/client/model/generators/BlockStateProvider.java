@@ -3,11 +3,11 @@ package net.minecraftforge.client.model.generators;
 
 import java.util.*;
 import net.minecraft.data.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.PackType;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.*;
 import net.minecraft.world.level.block.*;
-import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.common.data.*;
+import net.minecraftforge.registries.*;
 
 public abstract class BlockStateProvider implements DataProvider {
   private final PackOutput output;

@@ -1,8 +1,8 @@
 // Forge stand-in
 package net.minecraftforge.client.model.generators;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraft.resources.*;
+import net.minecraftforge.common.data.*;
 
 public class ItemModelBuilder extends ModelBuilder<ItemModelBuilder> {
   public ItemModelBuilder(ResourceLocation location, ExistingFileHelper existingFileHelper) { super(location, existingFileHelper); }

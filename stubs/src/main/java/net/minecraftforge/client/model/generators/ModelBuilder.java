@@ -2,10 +2,9 @@
 package net.minecraftforge.client.model.generators;
 
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraft.resources.*;
+import net.minecraftforge.common.data.*;
 
-// A model's parent, textures and render type.
 public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
   final Map<String, Object> json = new LinkedHashMap<>();
   private final Map<String, String> textures = new LinkedHashMap<>();

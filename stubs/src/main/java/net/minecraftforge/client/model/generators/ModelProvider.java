@@ -2,11 +2,11 @@
 package net.minecraftforge.client.model.generators;
 
 import java.util.*;
-import java.util.function.BiFunction;
+import java.util.function.*;
 import net.minecraft.data.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.PackType;
-import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.*;
+import net.minecraftforge.common.data.*;
 
 public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {
   protected final String modid;

@@ -1,7 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.world.level.storage.loot;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
 
 public record LootContext(ResourceLocation getQueriedLootTableId, RandomSource m_230907_) {}

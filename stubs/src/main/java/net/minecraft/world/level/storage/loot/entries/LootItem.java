@@ -1,7 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.world.level.storage.loot.entries;
 
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class LootItem {
   public static Builder m_79579_(ItemLike item) { return new Builder(); }

@@ -1,7 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.world.level.storage.loot.functions;
 
-import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
+import net.minecraft.world.level.storage.loot.providers.number.*;
 
 public class SetItemCountFunction {
   public static Object m_165412_(UniformGenerator count) { return null; }

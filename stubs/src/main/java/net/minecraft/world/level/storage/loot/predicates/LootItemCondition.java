@@ -1,10 +1,10 @@
 // Minecraft stand-in
 package net.minecraft.world.level.storage.loot.predicates;
 
-import java.util.function.Predicate;
-import com.google.gson.JsonObject;
-import net.minecraft.util.GsonHelper;
-import net.minecraft.world.level.storage.loot.LootContext;
+import java.util.function.*;
+import com.google.gson.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.storage.loot.*;
 
 public interface LootItemCondition extends Predicate<LootContext> {
   JsonObject toJson();

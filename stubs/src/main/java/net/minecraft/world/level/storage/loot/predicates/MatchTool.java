@@ -1,8 +1,8 @@
 // Minecraft stand-in
 package net.minecraft.world.level.storage.loot.predicates;
 
-import net.minecraft.advancements.critereon.ItemPredicate;
+import net.minecraft.advancements.critereon.*;
 
 public class MatchTool {
-  public static LootItemCondition.Builder m_81997_(ItemPredicate.Builder predicate) { return () -> LootItemCondition.of(context -> false, "minecraft:match_tool", "predicate", predicate.m_45077_().json()); }
+  public static LootItemCondition.Builder m_81997_(ItemPredicate.Builder predicate) { return () -> null; }
 }
