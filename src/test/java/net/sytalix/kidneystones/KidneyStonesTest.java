@@ -10,6 +10,7 @@ import java.nio.file.*;
 import java.util.*;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.client.gui.*;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -76,7 +77,7 @@ class KidneyStonesTest {
     assertEquals(List.of(50, 255, 1000), List.of(KSConfig.ventNormal, KSConfig.ventPlus, KSConfig.fertUses));
     assertThrows(NullPointerException.class, CreateAddonEntities.AMMONIA_TNT::get);
     start("", "", "create");
-    assertNotNull(CreateAddonEntities.AMMONIA_TNT.get());
+    assertTrue(EntityRenderers.PROVIDERS.containsKey(CreateAddonEntities.AMMONIA_TNT.get()));
   }
 
   @Test
@@ -112,9 +113,13 @@ class KidneyStonesTest {
     MinecraftServer server = new MinecraftServer();
     KSAdvancements.generate(null, server.m_129889_()::add, null);
     ServerPlayer drinker = new ServerPlayer(server, level);
+    Player other = player(0, stones, 0);
     drinker.m_7292_(new MobEffectInstance(stones, 99, 0));
+    MinecraftForge.EVENT_BUS.post(new Finish(drinker, potion(f_43602_)));
+    assertTrue(drinker.m_21023_(stones));
     MinecraftForge.EVENT_BUS.post(new Finish(drinker, potion(f_43599_)));
-    assertFalse(drinker.m_21023_(stones));
+    MinecraftForge.EVENT_BUS.post(new Finish(other, potion(f_43599_)));
+    assertFalse(drinker.m_21023_(stones) || other.m_21023_(stones));
     assertTrue(drinker.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation("kidneystones:kidney/refresh"))).m_8193_());
   }
 
@@ -157,9 +162,12 @@ class KidneyStonesTest {
     render.setAccessible(true);
     for (int i = 0; i < 18; i++) {
       Player camera = cameras[i / 6];
+      int drawn = graphics.blitted.size();
+      CallbackInfo ci = new CallbackInfo("", true);
       render.invoke(new GuiMixins() {
         protected Player getCameraPlayer() { return camera; }
-      }, graphics, Gui.HeartType.values()[i % 3], 0, 0, 0, i % 2 == 0, i % 2 == 0, new CallbackInfo("", true));
+      }, graphics, Gui.HeartType.values()[i % 3], 0, 0, 0, i % 2 == 0, i % 2 == 0, ci);
+      assertEquals(graphics.blitted.size() > drawn, ci.isCancelled());
     }
     assertEquals("[container_blinking, full, container, half]", graphics.blitted.toString().replace("kidneystones:hud/heart/ammonia_", ""));
   }

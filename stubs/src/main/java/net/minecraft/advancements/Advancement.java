@@ -22,7 +22,8 @@ public record Advancement(ResourceLocation id, String[][] requirements, JsonObje
       return m_138362_(new ItemStack(icon), title, description, background, frame, showToast, announceChat, hidden);
     }
     public Builder m_138362_(ItemStack icon, Component title, Component description, ResourceLocation background, FrameType frame, boolean showToast, boolean announceChat, boolean hidden) {
-      display = GsonHelper.object("icon", Map.of("item", ForgeRegistries.ITEMS.m_7981_(icon.m_41720_()).toString()), "title", Map.of("translate", title.getString()), "description", Map.of("translate", description.getString()));
+      display = GsonHelper.object("icon", Map.of("item", ForgeRegistries.ITEMS.m_7981_(icon.m_41720_()).toString()), "title", Map.of("translate", title.getString()), "description", Map.of("translate", description.getString()),
+          "frame", frame.name().toLowerCase(), "show_toast", showToast, "announce_to_chat", announceChat, "hidden", hidden);
       return this;
     }
     public Builder m_138386_(String name, CriterionTriggerInstance criterion) { criteria.put(name, criterion.serializeToJson()); return this; }

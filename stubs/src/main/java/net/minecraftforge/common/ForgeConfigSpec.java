@@ -12,13 +12,15 @@ public class ForgeConfigSpec {
     this.config = config;
     for (ConfigValue<?> value : values) {
       if (!config.contains(value.path)) config.set(value.path, value.defaultValue);
+      config.setComment(value.path, " " + value.comment);
     }
   }
   public static class Builder {
     private final List<ConfigValue<?>> values = new ArrayList<>();
-    public Builder comment(String comment) { return this; }
+    private String comment = "";
+    public Builder comment(String comment) { this.comment = comment; return this; }
     public <T> ConfigValue<T> define(String path, T defaultValue) {
-      ConfigValue<T> value = new ConfigValue<>(path, defaultValue);
+      ConfigValue<T> value = new ConfigValue<>(path, defaultValue, comment);
       values.add(value);
       return value;
     }
@@ -31,8 +33,9 @@ public class ForgeConfigSpec {
   public static class ConfigValue<T> {
     private final String path;
     private final T defaultValue;
+    private final String comment;
     private ForgeConfigSpec spec;
-    ConfigValue(String path, T defaultValue) { this.path = path; this.defaultValue = defaultValue; }
+    ConfigValue(String path, T defaultValue, String comment) { this.path = path; this.defaultValue = defaultValue; this.comment = comment; }
     public T get() { return Objects.requireNonNull(spec.config).get(path); }
   }
 }

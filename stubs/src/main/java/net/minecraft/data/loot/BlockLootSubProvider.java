@@ -3,9 +3,11 @@ package net.minecraft.data.loot;
 
 import java.util.*;
 import java.util.function.*;
+import net.minecraft.advancements.critereon.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.flag.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.storage.loot.*;
@@ -24,8 +26,10 @@ public abstract class BlockLootSubProvider {
     map.put(new ResourceLocation(id.namespace(), "blocks/" + id.path()), factory.apply(block));
   }
   protected void m_245724_(Block block) { m_246481_(block, b -> table(entry(b, SURVIVES_EXPLOSION), SURVIVES_EXPLOSION)); }
-  // Tools are not simulated, so the silk touch branch is left out.
-  protected LootTable.Builder m_245514_(Block block, ItemLike drop) { return table(entry(drop, SURVIVES_EXPLOSION)); }
+  protected LootTable.Builder m_245514_(Block block, ItemLike drop) {
+    LootItemCondition silkTouch = MatchTool.m_81997_(ItemPredicate.Builder.m_45068_().m_45071_(new EnchantmentPredicate(Enchantments.f_44985_, MinMaxBounds.Ints.m_55386_(1)))).m_6409_();
+    return table(Map.of("type", "minecraft:alternatives", "children", List.of(entry(block, silkTouch), entry(drop, SURVIVES_EXPLOSION))));
+  }
   protected LootTable.Builder m_247502_(Block block, LootPoolEntryContainer.Builder entry) { return null; }
   protected <T> T m_246108_(ItemLike item, T builder) { return null; }
   private static Map<String, Object> entry(ItemLike item, LootItemCondition condition) {
