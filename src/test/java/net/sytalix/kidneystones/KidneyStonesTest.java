@@ -110,6 +110,11 @@ class KidneyStonesTest {
     int count = player.drops.get(0).m_41613_();
     assertTrue(count >= 1 && count <= 3 && player.m_21223_() == 20 - 2 * count);
     assertEquals("kidneystones", player.m_21225_().type().f_268677_());
+    Player negative = player(0, null, 0);
+    negative.getPersistentData().m_128379_("kidneystones", true);
+    negative.getPersistentData().m_128405_("kidneystonesamount", -4);
+    negative.m_8119_();
+    assertTrue(negative.drops.get(0).m_41613_() <= 2);
     MinecraftServer server = new MinecraftServer();
     KSAdvancements.generate(null, server.m_129889_()::add, null);
     ServerPlayer drinker = new ServerPlayer(server, level);
