@@ -175,6 +175,7 @@ class KidneyStonesTest {
       assertEquals(graphics.blitted.size() > drawn, ci.isCancelled());
     }
     assertEquals("[container_blinking, full, container, half]", graphics.blitted.toString().replace("kidneystones:hud/heart/ammonia_", ""));
+    for (var texture : graphics.blitted) assertNotNull(getClass().getResource("/assets/" + texture.toString().replace(':', '/')), texture.toString());
   }
 
   @Test
