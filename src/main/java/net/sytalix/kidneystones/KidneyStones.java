@@ -84,9 +84,8 @@ public class KidneyStones {
     KSItems.ENERGY_DRINKS.add(KSItems.BOUNCY_ENERGY_DRINK.get());
     // Every entry gets the same base and result potion, so any drink added to ENERGY_DRINKS before
     // this line gets the same brew.
-    KSItems.ENERGY_DRINKS.forEach(item -> PotionBrewing.m_43513_(Potions.f_43602_,item, KSPotions.KIDNEY_STONES.get()));
     event.enqueueWork(() -> {
-
+      KSItems.ENERGY_DRINKS.forEach(item -> PotionBrewing.m_43513_(Potions.f_43602_,item, KSPotions.KIDNEY_STONES.get()));
     });
   }
 
@@ -108,7 +107,7 @@ public class KidneyStones {
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
       if (createInstalled()) {
-        EntityRenderers.m_174036_(CreateAddonEntities.AMMONIA_TNT.get(), AmmoniaTNTRenderer::new);
+        event.enqueueWork(() -> EntityRenderers.m_174036_(CreateAddonEntities.AMMONIA_TNT.get(), AmmoniaTNTRenderer::new));
       }
     }
   }

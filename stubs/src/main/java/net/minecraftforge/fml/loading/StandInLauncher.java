@@ -70,9 +70,9 @@ public final class StandInLauncher {
       }
       modBus.post(new ModConfigEvent.Loading());
     }
-    FMLCommonSetupEvent commonSetup = new FMLCommonSetupEvent();
-    modBus.post(commonSetup);
-    commonSetup.work.forEach(Runnable::run);
-    if (dist == Dist.CLIENT) modBus.post(new FMLClientSetupEvent());
+    for (ParallelDispatchEvent setup : dist == Dist.CLIENT ? List.of(new FMLCommonSetupEvent(), new FMLClientSetupEvent()) : List.of(new FMLCommonSetupEvent())) {
+      modBus.post(setup);
+      setup.work.forEach(Runnable::run);
+    }
   }
 }

@@ -1,6 +1,4 @@
 // Forge stand-in
 package net.minecraftforge.fml.event.lifecycle;
 
-import net.minecraftforge.eventbus.api.*;
-
-public class FMLClientSetupEvent extends Event {}
+public class FMLClientSetupEvent extends ParallelDispatchEvent {}
