@@ -3,7 +3,6 @@ package net.sytalix.kidneystones.function.event;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Position;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -24,26 +23,24 @@ import net.sytalix.kidneystones.resources.effect.KSMobEffects;
 import net.sytalix.kidneystones.resources.enchantments.KSEnchantments;
 import net.sytalix.kidneystones.resources.item.KSItems;
 
-@Mod.EventBusSubscriber(modid = "kidneystones")
+@Mod.EventBusSubscriber(modid = KidneyStones.MODID)
 public class KSEvents {
 
     @SubscribeEvent
     public static void finishUsingItem(LivingEntityUseItemEvent.Finish event) {
-        LivingEntity entity = event.getEntity();
-        ItemStack stack = event.getItem();
-        clearKidneyStones(entity, stack);
+        clearKidneyStones(event.getEntity(), event.getItem());
     }
     @SubscribeEvent
-    public static void playerTick(LivingEvent.LivingTickEvent event) {
+    public static void livingTick(LivingEvent.LivingTickEvent event) {
         LivingEntity entity = event.getEntity();
         // The "kidneystones" tag marks entities due a drop once the effect has ended; dropStones
         // stores false under that tag, so this fires once per tag.
         if (entity.getPersistentData().m_128471_("kidneystones")) {
-            if (!hKS(entity)) {
+            if (!hasKidneyStones(entity)) {
                 dropStones(entity);
             }
         }
-        if (hKS(entity)) {
+        if (hasKidneyStones(entity)) {
             // Any OBSTRUCT_FREE level above zero ends the effect, checked every tick while it
             // lasts.
             if (EnchantmentHelper.m_44836_(KSEnchantments.OBSTRUCT_FREE.get(),entity)>0) {
@@ -52,23 +49,22 @@ public class KSEvents {
         }
         // The vent scan runs only when Create is installed, every tick for each entity.
         if (KidneyStones.createInstalled()) {
-            Position entityPos = entity.m_20182_();
-            testForVent(entity.m_9236_(),BlockPos.m_274446_(entityPos),entity);
+            testForVent(entity.m_9236_(),BlockPos.m_274446_(entity.m_20182_()),entity);
         }
     }
 
-    public static void testForVent(Level level, BlockPos playerPos, LivingEntity player) {
-        FumeVentBlock.actOverArea(level, playerPos, 2, player, KSConfig.ventNormal);
+    public static void testForVent(Level level, BlockPos entityPos, LivingEntity entity) {
+        FumeVentBlock.actOverArea(level, entityPos, 2, entity, KSConfig.ventNormal);
     }
 
-    public static void clearKidneyStones(LivingEntity player, ItemStack bottle) {
+    public static void clearKidneyStones(LivingEntity entity, ItemStack bottle) {
         // Only this one potion clears the stones; any other finished item falls through.
         if (PotionUtils.m_43579_(bottle) == Potions.f_43599_) {
-            if (hKS(player)) {
+            if (hasKidneyStones(entity)) {
                 // The advancement goes only to server players; other entities still lose the
                 // effect below.
-                if (player instanceof ServerPlayer serverPlayer) {
-                    Advancement advancement = serverPlayer.f_8924_.m_129889_().m_136041_(KSAdvancements.getLocation("kidneystones","kidney","refresh"));
+                if (entity instanceof ServerPlayer serverPlayer) {
+                    Advancement advancement = serverPlayer.f_8924_.m_129889_().m_136041_(KSAdvancements.getLocation(KidneyStones.MODID,"kidney","refresh"));
                     AdvancementProgress progress = serverPlayer.m_8960_().m_135996_(advancement);
                     // Every remaining criterion is awarded, which completes the advancement; done
                     // ones are skipped.
@@ -78,18 +74,18 @@ public class KSEvents {
                         }
                     }
                 }
-                player.m_21195_(KSMobEffects.KIDNEY_STONES.get());
+                entity.m_21195_(KSMobEffects.KIDNEY_STONES.get());
             }
         }
     }
 
     // Drops a random number of kidney stones and hurts the entity in proportion to the amount dropped.
-    public static void dropStones(LivingEntity player) {
+    public static void dropStones(LivingEntity entity) {
         int maxAmount;
         // A negative stored amount is treated like zero. For example, an amount of 3 gives
         // maxAmount 5, and 0 gives 2.
-        if (player.getPersistentData().m_128451_("kidneystonesamount")>=0) {
-            maxAmount = player.getPersistentData().m_128451_("kidneystonesamount") + 2;
+        if (entity.getPersistentData().m_128451_("kidneystonesamount")>=0) {
+            maxAmount = entity.getPersistentData().m_128451_("kidneystonesamount") + 2;
         } else {
             maxAmount = 2;
         }
@@ -97,15 +93,15 @@ public class KSEvents {
         int count = (int) Math.floor(Math.random() * maxAmount + 1);
         ItemStack stones = new ItemStack(KSItems.KIDNEY_STONES.get(),count);
         // The tag is reset before the items and damage, so the tick handler will not drop twice.
-        player.getPersistentData().m_128379_("kidneystones", false);
-        player.getPersistentData().m_128473_("kidneystonesamount");
-        player.m_19983_(stones);
+        entity.getPersistentData().m_128379_("kidneystones", false);
+        entity.getPersistentData().m_128473_("kidneystonesamount");
+        entity.m_19983_(stones);
         // Damage is two per stone, so 3 stones deal 6.
-        player.m_6469_(new CustomDamageSources(player.m_9236_().m_9598_()).kidneystones(), count * 2);
+        entity.m_6469_(new CustomDamageSources(entity.m_9236_().m_9598_()).kidneystones(), count * 2);
     }
 
     // Whether the entity currently has the kidney stones effect.
-    public static boolean hKS(LivingEntity entity) {
+    public static boolean hasKidneyStones(LivingEntity entity) {
         return entity.m_21023_(KSMobEffects.KIDNEY_STONES.get());
     }
 }
