@@ -35,7 +35,6 @@ public class KSDataGenerators {
 
         generator.addProvider(event.includeClient(), new KSBlockstateProvider(output, KidneyStones.MODID, helper));
         generator.addProvider(event.includeClient(), new KSItemModelProvider(output, KidneyStones.MODID, helper));
-        // KSLangGen passes its second argument on as the mod id.
         generator.addProvider(event.includeClient(), new KSLangGen(output, KidneyStones.MODID));
     }
 }

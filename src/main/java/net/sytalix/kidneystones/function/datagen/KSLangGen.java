@@ -26,11 +26,10 @@ public class KSLangGen extends LanguageProvider {
     public static HashMap<String, String> enchant = new HashMap<>();
 
     /**
-     * The file is always written for en_us. The argument named locale is passed on as the
-     * provider's second argument, not as the locale.
+     * The file is always written for en_us, under the given mod id.
      */
-    public KSLangGen(PackOutput output, String locale) {
-        super(output, locale, "en_us");
+    public KSLangGen(PackOutput output, String modid) {
+        super(output, modid, "en_us");
     }
 
     @Override
@@ -39,46 +38,30 @@ public class KSLangGen extends LanguageProvider {
         // that appears in two maps, or repeats one of the fixed keys below, is added twice, which
         // the provider rejects.
         for (Map.Entry<String, String> entry : blocks.entrySet()) {
-            String key = entry.getKey();
-            String other = entry.getValue();
-            add(key, other);
+            add(entry.getKey(), entry.getValue());
         }
         for (Map.Entry<String, String> entry : effects.entrySet()) {
-            String key = entry.getKey();
-            String other = entry.getValue();
-            add(key, other);
+            add(entry.getKey(), entry.getValue());
         }
         for (Map.Entry<String, String> entry : entities.entrySet()) {
-            String key = entry.getKey();
-            String other = entry.getValue();
-            add(key, other);
+            add(entry.getKey(), entry.getValue());
         }
         for (Map.Entry<String, String> entry : potions.entrySet()) {
-            String key = entry.getKey();
-            String other = entry.getValue();
-            add(key, other);
+            add(entry.getKey(), entry.getValue());
         }
         // This map is keyed by DamageType objects rather than strings, so the translation key is
         // built here under the death.attack. prefix.
         for (Map.Entry<DamageType, String> entry : deaths.entrySet()) {
-            DamageType key = entry.getKey();
-            String other = entry.getValue();
-            add("death.attack." + key.f_268677_(), other);
+            add("death.attack." + entry.getKey().f_268677_(), entry.getValue());
         }
         for (Map.Entry<String, String> entry : items.entrySet()) {
-            String key = entry.getKey();
-            String other = entry.getValue();
-            add(key, other);
+            add(entry.getKey(), entry.getValue());
         }
         for (Map.Entry<String, String> entry : advancementTexts.entrySet()) {
-            String key = entry.getKey();
-            String other = entry.getValue();
-            add(key, other);
+            add(entry.getKey(), entry.getValue());
         }
         for (Map.Entry<String, String> entry : enchant.entrySet()) {
-            String key = entry.getKey();
-            String other = entry.getValue();
-            add(key, other);
+            add(entry.getKey(), entry.getValue());
         }
 
         this.add("creativetab.kidneystones_tab", "Kidney Stones");

@@ -24,7 +24,7 @@ public class KSBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "kidneystones");
     public static final DeferredRegister<Block> CREATE_BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "kidneystonescreate");
 
-    public static final RegistryObject<Block> KIDNEY_STONE_BLOCK = registerBlockwithTranslation("kidney_stone_block",
+    public static final RegistryObject<Block> KIDNEY_STONE_BLOCK = registerBlockWithTranslation("kidney_stone_block",
             "Kidney Stone Block", () -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50060_)));
 
     public static final RegistryObject<Block> AMMONIA_VENT = registerCreateBlocks("ammonia_vent","Ammonia Vent",
@@ -59,7 +59,7 @@ public class KSBlocks {
      * Adds the block to BLOCKS and a BlockItem of the same name to KSItems.ITEMS. Names must be
      * unique in both registers.
      */
-    private static <T extends Block> RegistryObject<T> registerBlockwithTranslation(String name, String translation, Supplier<T> block) {
+    private static <T extends Block> RegistryObject<T> registerBlockWithTranslation(String name, String translation, Supplier<T> block) {
         RegistryObject<T> toReturn = BLOCKS.register(name, block);
         registerBlockItem(name, toReturn);
         // Lang entries are put while KSBlocks initialises, so KSLangGen.blocks holds them only

@@ -82,8 +82,6 @@ public class KSItemModelProvider extends ItemModelProvider {
      * Only ArmorItem instances are handled; anything else produces nothing.
      */
     private void trimmedArmorItem(RegistryObject<Item> itemRegistryObject) {
-        final String MOD_ID = "kidneystones";
-
         if(itemRegistryObject.get() instanceof ArmorItem armorItem) {
             trimMaterials.entrySet().forEach(entry -> {
 
@@ -104,11 +102,11 @@ public class KSItemModelProvider extends ItemModelProvider {
                 String trimPath = "trims/items/" + armorType + "_trim_" + trimMaterial.m_135782_().m_135815_();
                 String currentTrimName = armorItemPath + "_" + trimMaterial.m_135782_().m_135815_() + "_trim";
 
-                ResourceLocation armorItemResLoc = new ResourceLocation(MOD_ID, armorItemPath);
+                ResourceLocation armorItemResLoc = new ResourceLocation(KidneyStones.MODID, armorItemPath);
                 // No namespace is given, so this location resolves in the minecraft namespace
                 // rather than this mod's.
                 ResourceLocation trimResLoc = new ResourceLocation(trimPath);
-                ResourceLocation trimNameResLoc = new ResourceLocation(MOD_ID, currentTrimName);
+                ResourceLocation trimNameResLoc = new ResourceLocation(KidneyStones.MODID, currentTrimName);
 
                 // Marks the trim texture as known, so the helper's existence check does not fail
                 // when the model below refers to it.
@@ -126,7 +124,7 @@ public class KSItemModelProvider extends ItemModelProvider {
                         .model(new ModelFile.UncheckedModelFile(trimNameResLoc))
                         .predicate(mcLoc("trim_type"), trimValue)
                         .end()
-                        .texture("layer0", new ResourceLocation(MOD_ID,"item/" + itemRegistryObject.getId().m_135815_()));
+                        .texture("layer0", new ResourceLocation(KidneyStones.MODID,"item/" + itemRegistryObject.getId().m_135815_()));
             });
         }
     }
@@ -189,7 +187,7 @@ public class KSItemModelProvider extends ItemModelProvider {
     /**
      * The wall texture is fixed to the vanilla bone block side.
      */
-    public void bomewallItem(RegistryObject<Block> block, Block baseBlock) {
+    public void boneWallItem(RegistryObject<Block> block, Block baseBlock) {
         this.withExistingParent(ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_(), mcLoc("block/wall_inventory"))
                 .texture("wall",  new ResourceLocation( "minecraft:block/bone_block_side"));
     }

@@ -6,7 +6,6 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.ItemTagsProvider;
 import net.minecraft.data.tags.TagsProvider;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.sytalix.kidneystones.function.util.tags.KSTags;
@@ -29,11 +28,11 @@ public class KSItemTagGenerator extends ItemTagsProvider {
         this.m_206424_(KSTags.Items.ALUMINUM).m_255245_(KSItems.ALUMINUM_NUGGET.get());
         // ENERGY_DRINK holds only the three drinks. CANS also adds the empty CAN, so the empty can
         // matches CANS but not ENERGY_DRINK.
-        this.m_206424_(KSTags.Items.ENERGY_DRINK).m_255179_(new Item[]{KSItems.ZOOMBERRY_ENERGY_DRINK.get(),
-                        KSItems.BOUNCY_ENERGY_DRINK.get(), KSItems.BAMBAM_ENERGY_DRINK.get()});
-        this.m_206424_(KSTags.Items.CANS).m_255179_(new Item[]{KSItems.ZOOMBERRY_ENERGY_DRINK.get(),
+        this.m_206424_(KSTags.Items.ENERGY_DRINK).m_255179_(KSItems.ZOOMBERRY_ENERGY_DRINK.get(),
+                        KSItems.BOUNCY_ENERGY_DRINK.get(), KSItems.BAMBAM_ENERGY_DRINK.get());
+        this.m_206424_(KSTags.Items.CANS).m_255179_(KSItems.ZOOMBERRY_ENERGY_DRINK.get(),
                         KSItems.BOUNCY_ENERGY_DRINK.get(), KSItems.CAN.get(),
-                KSItems.BAMBAM_ENERGY_DRINK.get()});
+                KSItems.BAMBAM_ENERGY_DRINK.get());
 
     }
 }

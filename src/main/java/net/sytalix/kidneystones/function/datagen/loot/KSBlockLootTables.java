@@ -12,12 +12,10 @@ import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 import net.minecraft.world.level.storage.loot.functions.ApplyBonusCount;
 import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
@@ -42,7 +40,7 @@ public class KSBlockLootTables extends BlockLootSubProvider {
     protected static final LootItemCondition.Builder HAS_NO_SILK_TOUCH = HAS_SILK_TOUCH.m_81807_();
 
     protected static final LootItemCondition.Builder HAS_SHEARS = MatchTool.m_81997_(
-            ItemPredicate.Builder.m_45068_().m_151445_(new ItemLike[]{Items.f_42574_})
+            ItemPredicate.Builder.m_45068_().m_151445_(Items.f_42574_)
     );
 
     /**
@@ -88,7 +86,7 @@ public class KSBlockLootTables extends BlockLootSubProvider {
     protected LootTable.Builder createCopperLikeOreDrops(Block pBlock, Item item) {
         // The count is drawn uniformly between 1.0 and 3.0 first, and the bonus function is then
         // applied to that result.
-        return this.m_247502_(pBlock, (LootPoolEntryContainer.Builder)this.m_246108_(pBlock,
+        return this.m_247502_(pBlock, this.m_246108_(pBlock,
                 LootItem.m_79579_(item).m_79078_(SetItemCountFunction.m_165412_(UniformGenerator.m_165780_(1.0F, 3.0F))).m_79078_(ApplyBonusCount.m_79915_(Enchantments.f_44987_))));
     }
 
