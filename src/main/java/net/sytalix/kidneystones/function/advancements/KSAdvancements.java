@@ -122,9 +122,9 @@ public abstract class KSAdvancements implements AdvancementSubProvider {
      * unchanged. Lang output therefore only contains keys that passed through here before it is
      * written.
      */
-    public static String translatableStrings(String string, String translation) {
-        KSLangGen.advancementTexts.put(string, translation);
-        return string;
+    public static String translatableStrings(String key, String translation) {
+        KSLangGen.advancementTexts.put(key, translation);
+        return key;
     }
     /**
      * For example, ("a", "b", "c") gives a:b/c.
@@ -133,11 +133,10 @@ public abstract class KSAdvancements implements AdvancementSubProvider {
         return new ResourceLocation(nameSpace, group + "/" + name);
     }
     /**
-     * The first argument becomes a path folder under MODID, not the namespace. For example,
-     * ("kidney", "root") gives "kidneystones:kidney/root".
+     * For example, ("kidney", "root") gives "kidneystones:kidney/root".
      */
-    public static String modNameString(String nameSpace, String name) {
-        return MODID + ":" + nameSpace + "/" + name;
+    public static String modNameString(String folder, String name) {
+        return MODID + ":" + folder + "/" + name;
     }
     /**
      * Every advancement id lives under the kidney/ folder; modK("root") gives
